@@ -1,0 +1,47 @@
+package app.coroutine;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import lambda.Lambda;
+
+/**
+ * Adds one element to an accumulated context, keeping the interceptor as the last element.
+ */
+public final class CombinedContextFolder extends Lambda implements Function2 {
+    public static final CombinedContextFolder INSTANCE = new CombinedContextFolder();
+
+    public CombinedContextFolder() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        CoroutineContext acc = (CoroutineContext) o;
+        CoroutineContext.Element element = (CoroutineContext.Element) o2;
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
+
+        // Any existing element with the same key is dropped first, so the new element replaces it.
+        CoroutineContext minusKey = acc.minusKey(element.getKey());
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        // When nothing else remains, the element alone is the result and no wrapper is built.
+        if (minusKey == emptyCoroutineContext) {
+            return element;
+        }
+
+        int keyIndex = ContinuationInterceptor.X;
+        CoroutineContext.Key<ContinuationInterceptor> key = ContinuationInterceptor.Key.INSTANCE;
+        ContinuationInterceptor interceptor = minusKey.get(key);
+        if (interceptor == null) {
+            return new CombinedContext(minusKey, element);
+        }
+
+        // An existing interceptor is removed and re-appended after the element, so it always stays
+        // last. For example, (A, I) plus B gives ((A, B), I).
+        CoroutineContext left = minusKey.minusKey(key);
+        return left == emptyCoroutineContext ? new CombinedContext(element, interceptor) :
+                new CombinedContext(new CombinedContext(left, element), interceptor);
+    }
+}

@@ -1,0 +1,176 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.NumColorAdapter;
+import flc.ast.adapter.ScoreAdapter;
+import flc.ast.bean.NumColorBean;
+import flc.ast.bean.ScoreBean;
+import flc.ast.databinding.ActivityRecordNumSetBinding;
+import flc.ast.popup.DeletePopup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.CollectionUtil;
+
+import sayu.xiao.ygjx.R;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+import x6.ScoreRepository;
+
+/**
+ * 记数板设置
+ */
+public class RecordNumSetActivity extends BaseAc<ActivityRecordNumSetBinding> {
+    /**
+     * Holds the fixed colour pairs built by getColorList.
+     */
+    private NumColorAdapter numColorAdapter;
+    public ScoreAdapter scoreAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_record_num_set;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.c);
+        mDataBinding.a.setOnClickListener(this);
+
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        numColorAdapter = new NumColorAdapter();
+        mDataBinding.d.setAdapter(numColorAdapter);
+        numColorAdapter.setOnItemClickListener(this);
+        // The colour list is built once and never reloaded.
+        numColorAdapter.setList(getColorList());
+
+        scoreAdapter = new ScoreAdapter();
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.e.setAdapter(scoreAdapter);
+        scoreAdapter.setOnItemClickListener(this);
+        // Only ivDelete is registered for child clicks. onItemClickCallback acts on a score row
+        // only when the tapped view is ivDelete.
+        scoreAdapter.addChildClickViewIds(R.id.ivDelete);
+        scoreAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getScoreData();
+    }
+
+    /**
+     * 获取数字颜色列表
+     */
+    private List<NumColorBean> getColorList() {
+        // R.array.color_arr must hold at least 6 names, or color[5] throws. The first pair must
+        // stay equal to RecordNumActivity's default colours.
+        List<NumColorBean> colorBeans = new ArrayList<>();
+        String[] color = getResources().getStringArray(R.array.color_arr);
+        NumColorBean colorBean1 = new NumColorBean(color[0], "#FF3C64", "#4171FF");
+        colorBeans.add(colorBean1);
+        NumColorBean colorBean2 = new NumColorBean(color[1], "#965AF9", "#B0EF02");
+        colorBeans.add(colorBean2);
+        NumColorBean colorBean3 = new NumColorBean(color[2], "#FE4E1A", "#FFC400");
+        colorBeans.add(colorBean3);
+        NumColorBean colorBean4 = new NumColorBean(color[3], "#FA829B", "#016A15");
+        colorBeans.add(colorBean4);
+        NumColorBean colorBean5 = new NumColorBean(color[4], "#18D7E8", "#67010A");
+        colorBeans.add(colorBean5);
+        NumColorBean colorBean6 = new NumColorBean(color[5], "#67010A", "#F567DB");
+        colorBeans.add(colorBean6);
+        return colorBeans;
+    }
+
+    /**
+     * 获取数字计分数据
+     */
+    public final void getScoreData() {
+        List<ScoreBean> list = ScoreRepository.getInstance().getCollectList();
+        // When the list is empty, the adapter keeps its previous data and only mDataBinding.b is
+        // hidden.
+        if (!CollectionUtil.isEmpty(list)) {
+            mDataBinding.b.setVisibility(View.VISIBLE);
+            scoreAdapter.setList(list);
+        } else {
+            mDataBinding.b.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Choosing a colour pair returns both colours with RESULT_OK and closes this screen. This
+        // is the only path that sets a result.
+        if (adapter instanceof NumColorAdapter) {
+            Intent intent = new Intent();
+            intent.putExtra("color_one", numColorAdapter.getItem(position).getColor1());
+            intent.putExtra("color_two", numColorAdapter.getItem(position).getColor2());
+            setResult(RESULT_OK, intent);
+            onBackPressed();
+        } else if (adapter instanceof ScoreAdapter) {
+            if (view.getId() == R.id.ivDelete) {
+                showDeletePopup(position);
+            }
+        }
+    }
+
+    /**
+     * 删除弹窗
+     */
+    private void showDeletePopup(int position) {
+        DeletePopup deletePopup = new DeletePopup(mContext);
+        deletePopup.setListener(new DeletePopup.DeleteListener() {
+            @Override
+            public void onDelete() {
+                // The item is read before removeAt, while position still points at it.
+                ScoreRepository.getInstance().collect(scoreAdapter.getItem(position));
+                scoreAdapter.removeAt(position);
+                // Once the last record is removed, mDataBinding.b is hidden as it is in
+                // getScoreData.
+                if (CollectionUtil.isEmpty(scoreAdapter.getData())) {
+                    mDataBinding.b.setVisibility(View.GONE);
+                }
+            }
+        });
+        // Touching outside does not dismiss the popup, so only its own controls end it. A new
+        // popup is built for each delete.
+        new XPopup.Builder(mContext)
+                .hasShadowBg(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(deletePopup)
+                .show();
+    }
+
+    /**
+     * The caller receives the chosen colours in onActivityResult under this requestCode.
+     */
+    public static void startForRet(Activity activity, int requestCode) {
+        activity.startActivityForResult(IntentUtil.getIntent(activity, RecordNumSetActivity.class), requestCode);
+    }
+}

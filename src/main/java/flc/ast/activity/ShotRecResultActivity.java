@@ -1,0 +1,95 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityShotRecResultBinding;
+
+import sayu.xiao.ygjx.R;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+import x0.ClipboardUtil;
+
+/**
+ * 拍照识别结果
+ */
+public class ShotRecResultActivity extends BaseAc<ActivityShotRecResultBinding> {
+    private String mContent;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_shot_rec_result;
+    }
+
+    @Override
+    public void initView() {
+        // This is null when the activity is started without the extra. Empty or null content
+        // leaves the text blank and shows the hint instead.
+        mContent = getIntent().getStringExtra("content");
+
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.b.setText(mContent);
+        if (TextUtils.isEmpty(mContent)) {
+            mDataBinding.b.setHint(R.string.no_rec_font_tips);
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() runs first. Then ShotTransferCropActivity, RecCameraActivity and
+        // SelectPicActivity are each handled in that order, each passed to a.a only when a.b
+        // returns true for it.
+        super.onBackPressed();
+        if (com.blankj.utilcode.util.a.b(ShotTransferCropActivity.class)) {
+            com.blankj.utilcode.util.a.a(ShotTransferCropActivity.class);
+        }
+        if (com.blankj.utilcode.util.a.b(RecCameraActivity.class)) {
+            com.blankj.utilcode.util.a.a(RecCameraActivity.class);
+        }
+        if (com.blankj.utilcode.util.a.b(SelectPicActivity.class)) {
+            com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvCopy) {
+            // Copies mContent as passed to start, and shows the success toast even when mContent
+            // is empty.
+            ClipboardUtil.copy(mContent);
+            ToastUtils.c(getString(R.string.copy_success_tips));
+        }
+    }
+
+    public static void start(Context context, String content) {
+        Intent intent = IntentUtil.getIntent(context, ShotRecResultActivity.class);
+        // The key "content" must match the one read in initView.
+        intent.putExtra("content", content);
+        context.startActivity(intent);
+    }
+}

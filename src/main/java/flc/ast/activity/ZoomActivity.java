@@ -1,0 +1,166 @@
+package flc.ast.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.hardware.Camera;
+import android.hardware.camera2.CameraManager;
+import android.os.Build;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityZoomBinding;
+
+import java.util.concurrent.ExecutionException;
+
+import sayu.xiao.ygjx.R;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Back-camera preview with a zoom slider and a torch toggle.
+ */
+public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
+    public CameraControl mCameraControl;
+    /**
+     * True means the next ivLight tap turns the torch on.
+     */
+    private boolean isOpen = true;
+    private Camera camera;
+    private CameraManager manager;
+
+    private void bindPreview(@NonNull ProcessCameraProvider cameraProvider) {
+        Preview preview = new Preview.Builder().build();
+
+        CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
+        preview.setSurfaceProvider(mDataBinding.c.getSurfaceProvider());
+
+        // This stays null until the provider future resolves, which is why the slider listener
+        // checks for null first.
+        mCameraControl = cameraProvider.bindToLifecycle(this, cameraSelector, preview).getCameraControl();
+    }
+
+    @SuppressLint("NewApi")
+    private void closeFlash() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            try {
+                // On M and above, manager is only set by openFlash, so closing before any open
+                // does nothing.
+                if (manager == null) return;
+                manager.setTorchMode("0", false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            if (camera == null) return;
+            camera.stopPreview();
+            camera.release();
+        }
+    }
+
+    private void initCamera() {
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        // The main executor lets bindPreview touch views. If the provider fails, the preview stays
+        // empty and mCameraControl stays null.
+        cameraProviderFuture.addListener(() -> {
+            try {
+                ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
+                bindPreview(cameraProvider);
+            } catch (ExecutionException | InterruptedException e) {
+            }
+        }, ContextCompat.getMainExecutor(this));
+    }
+
+    @SuppressLint("NewApi")
+    private void openFlash() {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
+                if (manager != null) {
+                    manager.setTorchMode("0", true);
+                }
+            } else {
+                camera = Camera.open();
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                camera.setParameters(parameters);
+                camera.startPreview();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_zoom;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnRangeChangedListener(new l2.a() {
+            @Override
+            public void a(l2.b view, boolean isLeft) {
+            }
+
+            @Override
+            public void b(l2.b view, float leftValue, float rightValue, boolean isFromUser) {
+                if (mCameraControl != null) {
+                    // setLinearZoom takes 0 to 1, so the slider value is divided by 100: for
+                    // example, 50 gives 0.5.
+                    mCameraControl.setLinearZoom(leftValue / 100);
+                }
+            }
+
+            @Override
+            public void c(l2.b view, boolean isLeft) {
+            }
+        });
+
+        initCamera();
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivLight) {
+            if (isOpen) {
+                openFlash();
+                mDataBinding.b.setSelected(true);
+            } else {
+                closeFlash();
+                mDataBinding.b.setSelected(false);
+            }
+            // The flag flips even if opening the torch threw, because openFlash catches its own
+            // exceptions.
+            isOpen = !isOpen;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemPaintColorStyleBinding;
+
+import sayu.xiao.ygjx.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Position 0 is a special first cell with no color; every other item is a color string.
+ */
+public class PaintColorAdapter extends BaseDBRVAdapter<String, ItemPaintColorStyleBinding> {
+    /**
+     * -1 means no row is marked at first, since adapter positions start at 0.
+     */
+    public int selectedPosition = -1;
+
+    public PaintColorAdapter() {
+        super(R.layout.item_paint_color_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemPaintColorStyleBinding> holder, String item) {
+        super.convert(holder, item);
+        ItemPaintColorStyleBinding dataBinding = holder.getDataBinding();
+        // The cast needs viewColor's background to be a GradientDrawable, or binding throws
+        // ClassCastException.
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.viewColor.getBackground();
+        // The item at position 0 is never parsed, so it need not be a valid color.
+        if (holder.getAdapterPosition() == 0) {
+            dataBinding.viewColor.setVisibility(View.GONE);
+            dataBinding.viewFirst.setVisibility(View.VISIBLE);
+        } else {
+            dataBinding.viewColor.setVisibility(View.VISIBLE);
+            dataBinding.viewFirst.setVisibility(View.GONE);
+            // Position 1 gets its own check icon and a visible stroke; later swatches get a fully
+            // transparent one. Both branches set these because holders are recycled.
+            if (holder.getAdapterPosition() == 1) {
+                dataBinding.ivSelected.setImageResource(R.drawable.icon_g);
+                gradientDrawable.setStroke(1, Color.parseColor("#66333333"));
+            } else {
+                dataBinding.ivSelected.setImageResource(R.drawable.icon_g1);
+                gradientDrawable.setStroke(1, Color.parseColor("#00000000"));
+            }
+            // Throws IllegalArgumentException if the string is not a color parseColor accepts.
+            gradientDrawable.setColor(Color.parseColor(item));
+        }
+        dataBinding.ivSelected.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+    }
+}

@@ -1,0 +1,67 @@
+package flc.ast.popup;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+import flc.ast.databinding.PopupBackStyleBinding;
+
+import sayu.xiao.ygjx.R;
+
+/**
+ * Centered confirm dialog for leaving a screen. When text is null or empty, the tip keeps the
+ * layout's own text.
+ */
+public class BackPopup extends CenterPopupView {
+
+    public String text;
+    public BackListener listener;
+
+    public BackPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_back_style;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PopupBackStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        if (!TextUtils.isEmpty(text)) {
+            binding.tipsText.setText(text);
+        }
+
+        // Cancel reports onPrimaryClick and confirm reports onSecondaryClick. Both dismiss first,
+        // so the listener runs while the popup is already closing.
+        binding.cancelText.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onPrimaryClick();
+            }
+        });
+
+        binding.confirmText.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onSecondaryClick();
+            }
+        });
+    }
+
+    public void setListener(BackListener listener) {
+        this.listener = listener;
+    }
+
+    public interface BackListener {
+        void onPrimaryClick();
+
+        void onSecondaryClick();
+    }
+}

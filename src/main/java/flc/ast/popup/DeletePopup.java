@@ -1,0 +1,65 @@
+package flc.ast.popup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import db.ScoreRepository;
+
+import flc.ast.activity.RecordNumSetActivity$DeletePopupListener;
+import flc.ast.bean.ScoreBean;
+import flc.ast.databinding.PopupDeleteStyleBinding;
+
+import sayu.xiao.ygjx.R;
+
+/**
+ * Confirm dialog for deleting one saved score row.
+ */
+public class DeletePopup extends CenterPopupView {
+
+    public DeleteListener listener;
+
+    public DeletePopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_delete_style;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PopupDeleteStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        // Cancel closes without deleting anything.
+        binding.cancelText.setOnClickListener(v -> {
+            dismiss();
+        });
+
+        // The listener must be a RecordNumSetActivity$DeletePopupListener. Its val$position was
+        // captured when it was created and must still index the same adapter item. The row is
+        // deleted from ScoreRepository, then getScoreData reloads the list so it shows the
+        // removal.
+        binding.confirmText.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                RecordNumSetActivity$DeletePopupListener deleteListener = (RecordNumSetActivity$DeletePopupListener) listener;
+                ScoreRepository.getInstance().del((ScoreBean) deleteListener.this$0.scoreAdapter.getItem(deleteListener.val$position));
+                deleteListener.this$0.getScoreData();
+                ToastUtils.b(R.string.delete_tip_text);
+            }
+        });
+    }
+
+    public void setListener(DeleteListener listener) {
+        this.listener = listener;
+    }
+
+    public interface DeleteListener {
+    }
+}
