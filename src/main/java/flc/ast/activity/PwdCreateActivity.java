@@ -45,21 +45,21 @@ public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.g);
-        getStartEvent5(mDataBinding.h);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.e.setSelected(true);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.i.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getStartEvent1(mDataBinding.rlEv1Container);
+        getStartEvent5(mDataBinding.rlEv5Container);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvCreate.setOnClickListener(this);
+        mDataBinding.ivNumberSelector.setSelected(true);
+        mDataBinding.ivNumberSelector.setOnClickListener(this);
+        mDataBinding.ivUpperSelector.setOnClickListener(this);
+        mDataBinding.ivLowerSelector.setOnClickListener(this);
+        mDataBinding.ivCharacterSelector.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
+        mDataBinding.sbSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mLength=progress;
-                mDataBinding.k.setText(progress+"位");
+                mDataBinding.tvLength.setText(progress+"位");
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {}
@@ -82,40 +82,40 @@ public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
             case R.id.ivNumberSelector:
                 // The number selector does not toggle anything. It only shows a toast, which keeps
                 // at least one character set selected at all times.
-                ToastUtils.b(R.string.least_number);
+                ToastUtils.showShort(R.string.least_number);
                 break;
             case R.id.ivUpperSelector:
                 if (isOption2){
                     isOption2=false;
-                    mDataBinding.f.setSelected(false);
+                    mDataBinding.ivUpperSelector.setSelected(false);
                 }else {
                     isOption2=true;
-                    mDataBinding.f.setSelected(true);
+                    mDataBinding.ivUpperSelector.setSelected(true);
                 }
                 break;
             case R.id.ivLowerSelector:
                 if (isOption3){
                     isOption3=false;
-                    mDataBinding.d.setSelected(false);
+                    mDataBinding.ivLowerSelector.setSelected(false);
                 }else {
                     isOption3=true;
-                    mDataBinding.d.setSelected(true);
+                    mDataBinding.ivLowerSelector.setSelected(true);
                 }
                 break;
             case R.id.ivCharacterSelector:
                 if (isOption4){
                     isOption4=false;
-                    mDataBinding.b.setSelected(false);
+                    mDataBinding.ivCharacterSelector.setSelected(false);
                 }else {
                     isOption4=true;
-                    mDataBinding.b.setSelected(true);
+                    mDataBinding.ivCharacterSelector.setSelected(true);
                 }
                 break;
             case R.id.ivCopy:
                 // Copies only when a password has been generated. The copied text is trimmed.
-                if (!TextUtils.isEmpty(mDataBinding.l.getText().toString())){
-                    ClipboardUtil.copyText(mDataBinding.l.getText().toString().trim());
-                    ToastUtils.c(getString(R.string.copy_success_tips));
+                if (!TextUtils.isEmpty(mDataBinding.tvResult.getText().toString())){
+                    ClipboardUtil.copyText(mDataBinding.tvResult.getText().toString().trim());
+                    ToastUtils.showShort(getString(R.string.copy_success_tips));
                 }
                 break;
             default:
@@ -184,8 +184,8 @@ public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
             // make nextInt throw IllegalArgumentException.
             password += charSets[random.nextInt(charSets.length)];
         }
-        mDataBinding.c.setVisibility(View.VISIBLE);
-        mDataBinding.l.setText(password);
+        mDataBinding.ivCopy.setVisibility(View.VISIBLE);
+        mDataBinding.tvResult.setText(password);
     }
 
 }

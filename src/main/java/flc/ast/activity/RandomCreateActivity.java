@@ -33,15 +33,15 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getStartEvent1(mDataBinding.rlEv1Container);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvCreate.setOnClickListener(this);
+        mDataBinding.tvResult.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.ivCharacterSelector.setOnClickListener(this);
+        mDataBinding.sbSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                mDataBinding.h.setText(progress + "");
+                mDataBinding.tvLength.setText(progress + "");
             }
 
             @Override
@@ -80,7 +80,7 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
         int id = view.getId();
         if (id == R.id.ivCharacterSelector) {
             mHasReplicute = !mHasReplicute;
-            mDataBinding.d.setSelected(mHasReplicute);
+            mDataBinding.ivCharacterSelector.setSelected(mHasReplicute);
         } else if (id == R.id.tvCreate) {
             generateRandomNumbers();
         }
@@ -114,32 +114,32 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
     }
 
     private void generateRandomNumbers() {
-        String minNumber = mDataBinding.b.getText().toString();
-        String maxNumber = mDataBinding.a.getText().toString();
+        String minNumber = mDataBinding.etMin.getText().toString();
+        String maxNumber = mDataBinding.etMax.getText().toString();
         if (minNumber.isEmpty() || maxNumber.isEmpty()) {
-            ToastUtils.b(R.string.please_input_content_tips);
+            ToastUtils.showShort(R.string.please_input_content_tips);
             return;
         }
         int min = Integer.parseInt(minNumber);
         int max = Integer.parseInt(maxNumber);
         // The count is the seek bar progress. A count of 0 yields an empty list, shown as "[]".
-        int count = mDataBinding.f.getProgress();
+        int count = mDataBinding.sbSize.getProgress();
         boolean allowDuplicates = mHasReplicute;
         if (min > max) {
-            ToastUtils.b(R.string.no_min_big_tips);
+            ToastUtils.showShort(R.string.no_min_big_tips);
             return;
         }
         // This check runs before generation because asking for more distinct values than the range
         // holds would loop forever.
         if (!allowDuplicates) {
             if (count > (max - min + 1)) {
-                ToastUtils.b(R.string.radom_count_little_text);
+                ToastUtils.showShort(R.string.radom_count_little_text);
                 return;
             }
         }
         List<Integer> randomNumbers = generateNumbers(min, max, count, allowDuplicates);
         // Shown in List.toString form, for example "[3, 7, 9]".
-        mDataBinding.i.setText(randomNumbers.toString());
+        mDataBinding.tvResult.setText(randomNumbers.toString());
     }
 
 }

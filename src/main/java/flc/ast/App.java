@@ -1,0 +1,17 @@
+package flc.ast;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The application: hands itself to blankj's utilities (toasts, clipboard, app info), which
+ * otherwise keep no application of their own.
+ */
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+    }
+}
