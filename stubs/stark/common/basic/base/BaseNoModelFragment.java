@@ -6,6 +6,7 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,12 +27,14 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     protected DB mDataBinding;
     protected Activity mActivity;
+    protected Context mContext;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         mActivity = getActivity();
+        mContext = getContext();
         mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
         return mDataBinding.getRoot();
     }
@@ -41,6 +44,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+    }
+
+    /** Which page of the host this is; 0 where it does not say. */
+    public int getPageType() {
+        return 0;
     }
 
     /** The layout of this page. */
