@@ -14,10 +14,10 @@ for aar in $T/aars/*.aar; do
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
         rm -rf "$dir"; mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
-        if [ -d "$dir/libs" ]; then
-            for jar in "$dir"/libs/*.jar; do unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'; done
-        fi
+        for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+            # unzip exits 11 where a jar has no META-INF to leave out.
+            [ ! -f "$jar" ] || { unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+        done
         # aapt v1 rejects <id name="x"/> in values files.
         if [ -d "$dir/res" ]; then
             find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[^/>]*/>#<item type="id" name="\1"/>#g' {} +
