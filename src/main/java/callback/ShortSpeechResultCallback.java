@@ -1,0 +1,10 @@
+package callback;
+
+import androidx.annotation.Nullable;
+
+/**
+ * The answer of a service call: whether it worked, a message, and the result.
+ */
+public interface ShortSpeechResultCallback<T> {
+    void onResult(boolean success, String msg, @Nullable T result);
+}
