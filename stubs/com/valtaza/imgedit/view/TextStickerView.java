@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's image-edit TextStickerView: draws its text (lines split at '\n') in
- * its text colour, centred at a point that starts in the view's centre and follows a finger's
+ * its text colour (black at first), centred at a point that starts in the view's centre and follows a finger's
  * drag; with the help box shown a dashed frame marks the text's bounds.
  */
 package com.valtaza.imgedit.view;
@@ -36,10 +36,10 @@ public class TextStickerView extends View {
 
     public TextStickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        textPaint.setColor(Color.WHITE);
+        textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(60);
-        helpPaint.setColor(Color.WHITE);
+        helpPaint.setColor(Color.GRAY);
         helpPaint.setStyle(Paint.Style.STROKE);
         helpPaint.setStrokeWidth(3);
         helpPaint.setPathEffect(new DashPathEffect(new float[]{12, 8}, 0));

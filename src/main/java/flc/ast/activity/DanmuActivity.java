@@ -26,11 +26,11 @@ public class DanmuActivity extends BaseAc<ActivityDanmuBinding> {
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.danmuView.init(getWindowManager());
-        mDataBinding.danmuView.setOnClickListener(this);
+        mDataBinding.tvContent.measureContent(getWindowManager());
+        mDataBinding.tvContent.setOnClickListener(this);
         // Top padding equal to the status bar height keeps the bar's content clear of the status
         // bar.
-        mDataBinding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        mDataBinding.rlBg.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         mDataBinding.ivSet.setOnClickListener(this);
     }
 
@@ -68,12 +68,7 @@ public class DanmuActivity extends BaseAc<ActivityDanmuBinding> {
         // first open; later opens show the same instance.
         if (danmuSetPopup == null) {
             danmuSetPopup = new DanmuSetPopup(mContext);
-            danmuSetPopup.setListener(new DanmuSetPopup.DanmuListener() {
-                @Override
-                public void onSpeedChange(int speed) {
-                    mDataBinding.danmuView.setSpeed(speed);
-                }
-            });
+            danmuSetPopup.setListener(new DanmuActivity$DanmuSetListener(this));
         }
         new XPopup.Builder(mContext)
                 .autoFocusEditText(false)

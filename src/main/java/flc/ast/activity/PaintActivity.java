@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
@@ -38,7 +40,7 @@ import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.BitmapCropUtil;
+import utils.BitmapCropUtil;
 
 public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     private PaintColorAdapter paintColorAdapter;
@@ -61,34 +63,34 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      */
     private void showColorDialog(int type) {
         ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(this);
-        builder.d(getString(R.string.color_selector_text));
-        builder.c(getString(R.string.confirm_text), new o4.a() {
+        builder.setTitle(getString(R.string.color_selector_text));
+        builder.setPositiveButton(getString(R.string.confirm_text), new ColorEnvelopeListener() {
             @Override
-            public void b(m4.a colorEnvelope, boolean b) {
+            public void onColorSelected(ColorEnvelope colorEnvelope, boolean b) {
                 // Applies the picked colour only when the dialog is confirmed. Cancelling leaves
                 // the current colour, but the swatch index has already been recorded by the
                 // caller.
                 switch (type) {
                     case 0:
-                        mPenBrush.setColor(colorEnvelope.a);
+                        mPenBrush.setColor(colorEnvelope.getColor());
                         break;
                     case 1:
-                        mDataBinding.textStickerView.setTextColor(colorEnvelope.a);
+                        mDataBinding.textStickerView.setTextColor(colorEnvelope.getColor());
                         break;
                     case 2:
-                        mDataBinding.flContainer.setBackgroundColor(colorEnvelope.a);
+                        mDataBinding.flContainer.setBackgroundColor(colorEnvelope.getColor());
                         break;
                 }
             }
         });
-        builder.b(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.d = builder.c = true;
-        builder.a(12);
+        builder.attachAlphaSlideBar(true).attachBrightnessSlideBar(true);
+        builder.setBottomSpace(12);
         builder.show();
     }
 
@@ -127,7 +129,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             public void accept(File file) {
                 // A null result shows no toast, so nothing tells the user the save failed.
                 if (file != null) {
-                    ToastUtils.b(R.string.save_success_tips1);
+                    ToastUtils.showShort(R.string.save_success_tips1);
                 }
             }
 
@@ -160,9 +162,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void showClearPopup() {
         ClearPopup clearPopup = new ClearPopup(mContext);
-        clearPopup.setListener(new ClearPopup.ClearListener() {
-
-        });
+        clearPopup.setListener(new PaintActivity$ClearPopupListener(this));
         new XPopup.Builder(mContext).dismissOnTouchOutside(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(clearPopup).show();
     }
 

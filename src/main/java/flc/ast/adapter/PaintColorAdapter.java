@@ -31,28 +31,28 @@ public class PaintColorAdapter extends BaseDBRVAdapter<String, ItemPaintColorSty
     public void convert(@NonNull BaseDataBindingHolder<ItemPaintColorStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemPaintColorStyleBinding dataBinding = holder.getDataBinding();
-        // The cast needs viewColor's background to be a GradientDrawable, or binding throws
+        // The cast needs the colour view's background to be a GradientDrawable, or binding throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.viewColor.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.ivColorTwo.getBackground().mutate();
         // The item at position 0 is never parsed, so it need not be a valid color.
         if (holder.getAdapterPosition() == 0) {
-            dataBinding.viewColor.setVisibility(View.GONE);
-            dataBinding.viewFirst.setVisibility(View.VISIBLE);
+            dataBinding.ivColorTwo.setVisibility(View.GONE);
+            dataBinding.ivColorOne.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.viewColor.setVisibility(View.VISIBLE);
-            dataBinding.viewFirst.setVisibility(View.GONE);
+            dataBinding.ivColorTwo.setVisibility(View.VISIBLE);
+            dataBinding.ivColorOne.setVisibility(View.GONE);
             // Position 1 gets its own check icon and a visible stroke; later swatches get a fully
             // transparent one. Both branches set these because holders are recycled.
             if (holder.getAdapterPosition() == 1) {
-                dataBinding.ivSelected.setImageResource(R.drawable.icon_g);
+                dataBinding.ivColorThree.setImageResource(R.drawable.icon_g);
                 gradientDrawable.setStroke(1, Color.parseColor("#66333333"));
             } else {
-                dataBinding.ivSelected.setImageResource(R.drawable.icon_g1);
+                dataBinding.ivColorThree.setImageResource(R.drawable.icon_g1);
                 gradientDrawable.setStroke(1, Color.parseColor("#00000000"));
             }
             // Throws IllegalArgumentException if the string is not a color parseColor accepts.
             gradientDrawable.setColor(Color.parseColor(item));
         }
-        dataBinding.ivSelected.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+        dataBinding.ivColorThree.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
     }
 }

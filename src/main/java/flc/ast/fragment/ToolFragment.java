@@ -2,6 +2,8 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.DanmuActivity;
+import flc.ast.activity.PaintActivity;
 import flc.ast.activity.PwdCreateActivity;
 import flc.ast.activity.RandomCreateActivity;
 import flc.ast.databinding.FragmentToolBinding;
@@ -27,14 +29,13 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
 
     @Override
     public void initView() {
-        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd};
+        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd, mDataBinding.tvDanmu, mDataBinding.tvPaint};
         for (View entry : entries) {
             entry.setOnClickListener(this);
         }
         // Entries whose screens are not in the build yet.
         View[] absent = {mDataBinding.tvRuler, mDataBinding.tvAngle, mDataBinding.tvZoom, mDataBinding.tvLength,
-                mDataBinding.tvVolume, mDataBinding.tvTimer, mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum,
-                mDataBinding.tvDanmu, mDataBinding.tvPaint};
+                mDataBinding.tvVolume, mDataBinding.tvTimer, mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum};
         for (View entry : absent) {
             entry.setVisibility(View.GONE);
         }
@@ -52,6 +53,10 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(RandomCreateActivity.class);
         } else if (id == R.id.tvPwd) {
             startActivity(PwdCreateActivity.class);
+        } else if (id == R.id.tvDanmu) {
+            startActivity(DanmuActivity.class);
+        } else if (id == R.id.tvPaint) {
+            startActivity(PaintActivity.class);
         }
     }
 }

@@ -40,8 +40,8 @@ public class ClearPopup extends CenterPopupView {
         binding.confirmText.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((ActivityPaintBinding) ((PaintActivity$ClearPopupListener) listener).this$0.mDataBinding).paintView.clear();
-                ToastUtils.b(R.string.clear_success_tips);
+                ((ActivityPaintBinding) ((PaintActivity$ClearPopupListener) listener).this$0.mDataBinding).drawingView.clear();
+                ToastUtils.showShort(R.string.clear_success_tips);
             }
         });
 

@@ -68,7 +68,7 @@ public class DanmuSetPopup extends DrawerPopupView {
                     // The item is the raw value from getFontSizeData (60 to 130) and goes
                     // unchanged to setTextSize.
                     int size = fontSizeAdapter.getItem(position);
-                    ((ActivityDanmuBinding) ((DanmuActivity$DanmuSetListener) listener).this$0.mDataBinding).danmuView.setTextSize(size);
+                    ((ActivityDanmuBinding) ((DanmuActivity$DanmuSetListener) listener).this$0.mDataBinding).tvContent.setTextSize(size);
                 }
             }
         });
@@ -128,7 +128,7 @@ public class DanmuSetPopup extends DrawerPopupView {
                     // Items are "#RRGGBB" strings, the form Color.parseColor accepts. A malformed
                     // entry would throw IllegalArgumentException here.
                     String color = colorAdapter.getItem(position);
-                    ((ActivityDanmuBinding) ((DanmuActivity$DanmuSetListener) listener).this$0.mDataBinding).danmuView
+                    ((ActivityDanmuBinding) ((DanmuActivity$DanmuSetListener) listener).this$0.mDataBinding).tvContent
                             .setContentColor(Color.parseColor(color));
                 }
             }
@@ -143,14 +143,14 @@ public class DanmuSetPopup extends DrawerPopupView {
                 dismiss();
                 if (listener != null) {
                     DanmuActivity$DanmuSetListener danmuListener = (DanmuActivity$DanmuSetListener) listener;
-                    ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).danmuView.setText(contentText);
-                    ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).danmuView.initWindowSize(danmuListener.this$0.getWindowManager());
-                    MyTextView danmuView = ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).danmuView;
+                    ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).tvContent.setText(contentText);
+                    ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).tvContent.measureContent(danmuListener.this$0.getWindowManager());
+                    MyTextView danmuView = ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).tvContent;
                     danmuView.scrolling = true;
                     danmuView.invalidate();
                 }
             } else {
-                ToastUtils.b(R.string.not_input_content_tips);
+                ToastUtils.showShort(R.string.not_input_content_tips);
             }
         });
     }
