@@ -43,7 +43,7 @@ public class BankResultActivity extends BaseAc<ActivityBankResultBinding>
     {
         mDataBinding.tvBankName.setText(sOcrBankCardRet.bank_name);
         mDataBinding.tvCardNumber.setText(sOcrBankCardRet.bank_card_number);
-        Glide.with(this).load(sImgPath).into(mDataBinding.ivCopy);
+        Glide.with(this).load(sImgPath).into(mDataBinding.ivImg);
     }
 
     @Override

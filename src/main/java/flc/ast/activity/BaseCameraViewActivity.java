@@ -5,24 +5,19 @@ import android.Manifest;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import camera.CameraException;
-import camera.CameraListener;
-import camera.CameraOptions;
-
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
-
-import controls.Audio;
-import controls.Mode;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import java.util.ArrayList;
-
-import size.Size;
-import size.SizeSelector;
-import size.SizeSelectors;
-
-import sizefilter.SizeFilter;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.DensityUtil;
@@ -56,13 +51,13 @@ public abstract class BaseCameraViewActivity<DB extends ViewDataBinding> extends
         // The picture size must pass both the SizeFilter built from the screen width and a maximum
         // area equal to the screen's pixel count. For example, a 1080×2340 screen caps it at
         // 2,527,200 pixels.
-        SizeSelector size = SizeSelectors.withFilter(new SizeFilter(w, 3));
+        SizeSelector size = SizeSelectors.withFilter(s -> matchesIndex(w, s));
         SizeSelector picSize = SizeSelectors.maxArea(w * h);
         mCameraView.setPictureSize(SizeSelectors.and(picSize, size));
 
         // Each camera callback forwards to the matching overridable method below, so subclasses
         // override those methods rather than adding listeners.
-        mCameraView.mListeners.add(new CameraListener() {
+        mCameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraOpened(@NonNull CameraOptions cameraOptions) {
                 BaseCameraViewActivity.this.onCameraOpened(cameraOptions);

@@ -14,7 +14,7 @@ import sayu.xiao.ygjx.R;
 import stark.common.apis.base.OcrIdCardRet;
 import stark.common.basic.utils.FastClickUtil;
 
-import util.ClipboardUtil;
+import utils.ClipboardUtil;
 
 public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
 
@@ -74,7 +74,7 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
         } else if (vId == R.id.tvCopy) {
             // One "label + value" line per field, each ending in a newline; sign org and validity
             // period are not part of the copied text.
-            ClipboardUtil.copy(
+            ClipboardUtil.copyText(
                     getString(R.string.name_text) + sIdCardRet.words_result.name.words + "\n" +
                             getString(R.string.gender_text) + sIdCardRet.words_result.gender.words + "\n" +
                             getString(R.string.nation_text) + sIdCardRet.words_result.nation.words + "\n" +
@@ -82,7 +82,7 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
                             getString(R.string.address_text) + sIdCardRet.words_result.address.words + "\n" +
                             getString(R.string.id_text) + sIdCardRet.words_result.idNumber.words + "\n"
             );
-            ToastUtils.c(getString(R.string.copy_success_tips));
+            ToastUtils.showShort(getString(R.string.copy_success_tips));
         } else {
             super.onClick(v);
         }

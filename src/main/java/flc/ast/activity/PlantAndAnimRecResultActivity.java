@@ -17,7 +17,7 @@ import stark.common.apis.base.ImgAnimalRet;
 import stark.common.apis.base.ImgPlantRet;
 import stark.common.basic.utils.FastClickUtil;
 
-import util.ClipboardUtil;
+import utils.ClipboardUtil;
 
 /**
  * Shows one recognition result taken from static fields, which the caller must fill before
@@ -81,7 +81,7 @@ public class PlantAndAnimRecResultActivity extends BaseAc<ActivityPlantAndAnimRe
         if (id == R.id.tvCopy){
             // Copies whatever tvDesc shows, including the none_text placeholder.
             ClipboardUtil.copyText(mDataBinding.tvDesc.getText().toString());
-            ToastUtils.c(getString(R.string.copy_success_tips));
+            ToastUtils.showShort(getString(R.string.copy_success_tips));
         }
     }
 

@@ -14,8 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
 
 import flc.ast.databinding.ActivityRecCameraBinding;
 
@@ -23,14 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.RecResultCallback;
-
-import geometry.ImageRegion;
-
-import camera.BitmapCallback;
-import camera.CameraOptions;
-
-import modes.CaptureMode;
-import modes.FlashMode;
 
 import sayu.xiao.ygjx.R;
 
@@ -75,17 +72,17 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
      * cropping in clickRight.
      */
     private void handlePicResult(@NonNull PictureResult result) {
-        ImageRegion cropRegion = result.b;
-        result.a(cropRegion.width, cropRegion.height, new BitmapCallback() {
+        Size cropRegion = result.getSize();
+        result.toBitmap(cropRegion.getWidth(), cropRegion.getHeight(), new BitmapCallback() {
             @Override
-            public void onBitmap(@Nullable Bitmap bitmap) {
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.m.setVisibility(View.INVISIBLE);
-                mDataBinding.d.setImageBitmap(bitmap);
+            public void onBitmapReady(@Nullable Bitmap bitmap) {
+                mDataBinding.ivPic.setVisibility(View.VISIBLE);
+                mDataBinding.tvRefer.setVisibility(View.INVISIBLE);
+                mDataBinding.ivPic.setImageBitmap(bitmap);
                 mCurBmp = bitmap;
 
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.llModify.setVisibility(View.GONE);
+                mDataBinding.rlErrRight.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -99,7 +96,7 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
     @NonNull
     @Override
     public CameraView getCameraView() {
-        return mDataBinding.a;
+        return mDataBinding.cameraView;
     }
 
     @Override
@@ -121,12 +118,12 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
         // one that stays.
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
-        mCameraView = mDataBinding.a;
-        mCameraView.setMode(CaptureMode.PICTURE);
-        mDataBinding.a.setFlash(FlashMode.OFF);
+        mCameraView = mDataBinding.cameraView;
+        mCameraView.setMode(Mode.PICTURE);
+        mDataBinding.cameraView.setFlash(Flash.OFF);
 
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.tvAlbum.setOnClickListener(this);
+        mDataBinding.tvLight.setOnClickListener(this);
 
         Drawable preDrawable = null;
 
@@ -144,10 +141,10 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
 
     private void clickErr() {
         mCurBmp = null;
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.m.setVisibility(View.VISIBLE);
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.VISIBLE);
+        mDataBinding.ivPic.setVisibility(View.GONE);
+        mDataBinding.tvRefer.setVisibility(View.VISIBLE);
+        mDataBinding.rlErrRight.setVisibility(View.GONE);
+        mDataBinding.llModify.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -182,19 +179,19 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
     private Bitmap cropCurBmp() {
         int[] locReference = new int[2];
         int[] locPreview = new int[2];
-        mDataBinding.e.getLocationInWindow(locReference);
-        mDataBinding.d.getLocationInWindow(locPreview);
+        mDataBinding.ivRefer.getLocationInWindow(locReference);
+        mDataBinding.ivPic.getLocationInWindow(locPreview);
 
         // The 1.0f forces float division. Integer division would truncate the ratio to 0.
-        int x = (int) ((locReference[0] - locPreview[0]) * 1.0f / mDataBinding.d.getWidth() * mCurBmp.getWidth());
-        int y = (int) ((locReference[1] - locPreview[1]) * 1.0f / mDataBinding.d.getHeight() * mCurBmp.getHeight());
-        int w = (int) (mDataBinding.e.getWidth() * 1.0f / mDataBinding.d.getWidth() * mCurBmp.getWidth());
+        int x = (int) ((locReference[0] - locPreview[0]) * 1.0f / mDataBinding.ivPic.getWidth() * mCurBmp.getWidth());
+        int y = (int) ((locReference[1] - locPreview[1]) * 1.0f / mDataBinding.ivPic.getHeight() * mCurBmp.getHeight());
+        int w = (int) (mDataBinding.ivRefer.getWidth() * 1.0f / mDataBinding.ivPic.getWidth() * mCurBmp.getWidth());
         if (x + w > mCurBmp.getWidth()) {
             // 裁剪区域不超出图片边界
             w = mCurBmp.getWidth() - x;
         }
 
-        int h = (int) (mDataBinding.e.getHeight() * 1.0f / mDataBinding.d.getHeight() * mCurBmp.getHeight());
+        int h = (int) (mDataBinding.ivRefer.getHeight() * 1.0f / mDataBinding.ivPic.getHeight() * mCurBmp.getHeight());
         if (y + h > mCurBmp.getHeight()) {
             h = mCurBmp.getHeight() - y;
         }
@@ -209,10 +206,10 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
     }
 
     private void initBottomView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivTakePic.setOnClickListener(this);
+        mDataBinding.ivErr.setOnClickListener(this);
+        mDataBinding.ivRight.setOnClickListener(this);
     }
 
     /**
@@ -220,13 +217,13 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
      * unchanged.
      */
     private void openBrightness() {
-        if (mDataBinding.a.getFlash() == FlashMode.OFF || mDataBinding.a.getFlash() == FlashMode.AUTO) {
-            mDataBinding.a.setFlash(FlashMode.TORCH);
-            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_sdtk, 0, 0);
-        } else if (mDataBinding.a.getFlash() == FlashMode.TORCH) {
-            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_sdtg, 0, 0);
-            mDataBinding.a.setFlash(FlashMode.OFF);
-            mDataBinding.l.setSelected(false);
+        if (mDataBinding.cameraView.getFlash() == Flash.OFF || mDataBinding.cameraView.getFlash() == Flash.AUTO) {
+            mDataBinding.cameraView.setFlash(Flash.TORCH);
+            mDataBinding.tvLight.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_sdtk, 0, 0);
+        } else if (mDataBinding.cameraView.getFlash() == Flash.TORCH) {
+            mDataBinding.tvLight.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_sdtg, 0, 0);
+            mDataBinding.cameraView.setFlash(Flash.OFF);
+            mDataBinding.tvLight.setSelected(false);
         }
     }
 
@@ -245,17 +242,17 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
     @Override
     public void onClickCallback(View view) {
         super.onClickCallback(view);
-        if (view == mDataBinding.g) {
+        if (view == mDataBinding.ivTakePic) {
             takePic();
-        } else if (view == mDataBinding.b) {
+        } else if (view == mDataBinding.ivBack) {
             finish();
-        } else if (view == mDataBinding.c) {
+        } else if (view == mDataBinding.ivErr) {
             clickErr();
-        } else if (view == mDataBinding.f) {
+        } else if (view == mDataBinding.ivRight) {
             clickRight();
-        } else if (view == mDataBinding.l) {
+        } else if (view == mDataBinding.tvLight) {
             openBrightness();
-        } else if (view == mDataBinding.k) {
+        } else if (view == mDataBinding.tvAlbum) {
             // 调用从相册选取图片的方法
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                                .reqPermissionDesc(getString(R.string.pic_pic_rec_tips))
@@ -264,16 +261,18 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
                                    public void onGranted() {
                                        // The title is matched against string resources. A title
                                        // that matches none of them opens nothing.
+                                       // JOIN (picking issue): SelectPicActivity is not in this
+                                       // build yet; each branch opens it with its type.
                                        if (getString(R.string.camera_rec_title).equals(mTitle)) {
-                                           SelectPicActivity.start(mContext, 7);
+                                           // JOIN: SelectPicActivity.start(mContext, 7);
                                        } else if (getString(R.string.animal_rec_title).equals(mTitle)) {
-                                           SelectPicActivity.start(mContext, 11);
+                                           // JOIN: SelectPicActivity.start(mContext, 11);
                                        } else if (getString(R.string.plant_rec_title).equals(mTitle)) {
-                                           SelectPicActivity.start(mContext, 10);
+                                           // JOIN: SelectPicActivity.start(mContext, 10);
                                        } else if (getString(R.string.bank_rec_title).equals(mTitle)) {
-                                           SelectPicActivity.start(mContext, 9);
+                                           // JOIN: SelectPicActivity.start(mContext, 9);
                                        } else if (getString(R.string.id_rec_title).equals(mTitle)) {
-                                           SelectPicActivity.start(mContext, 8);
+                                           // JOIN: SelectPicActivity.start(mContext, 8);
                                        }
                                    }
                                })
@@ -285,7 +284,7 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
     public void takePic() {
         // Refuses further shots once all needed images are accepted, or when none are needed.
         if (mRetBmpList.size() >= mNeedTakeCount) {
-            ToastUtils.b(R.string.ck_complete_take_pic);
+            ToastUtils.showShort(R.string.ck_complete_take_pic);
             return;
         }
         super.takePic();
@@ -293,10 +292,10 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
 
     private void updateReferView(Drawable drawable) {
         if (drawable == null) {
-            mDataBinding.i.setVisibility(View.GONE);
+            mDataBinding.llRefer.setVisibility(View.GONE);
         } else {
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.e.setImageDrawable(drawable);
+            mDataBinding.llRefer.setVisibility(View.VISIBLE);
+            mDataBinding.ivRefer.setImageDrawable(drawable);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import g5.RecResultCallback;
+import callback.RecResultCallback;
 
 import sayu.xiao.ygjx.R;
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -15,7 +16,7 @@ import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import x0.ClipboardUtil;
+import utils.ClipboardUtil;
 
 /**
  * 拍照识别结果
@@ -34,11 +35,11 @@ public class ShotRecResultActivity extends BaseAc<ActivityShotRecResultBinding> 
         // leaves the text blank and shows the hint instead.
         mContent = getIntent().getStringExtra("content");
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setText(mContent);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvCopy.setOnClickListener(this);
+        mDataBinding.tvContent.setText(mContent);
         if (TextUtils.isEmpty(mContent)) {
-            mDataBinding.b.setHint(R.string.no_rec_font_tips);
+            mDataBinding.tvContent.setHint(R.string.no_rec_font_tips);
         }
     }
 
@@ -53,15 +54,16 @@ public class ShotRecResultActivity extends BaseAc<ActivityShotRecResultBinding> 
         // SelectPicActivity are each handled in that order, each passed to a.a only when a.b
         // returns true for it.
         super.onBackPressed();
-        if (com.blankj.utilcode.util.a.b(ShotTransferCropActivity.class)) {
-            com.blankj.utilcode.util.a.a(ShotTransferCropActivity.class);
+        if (ActivityUtils.isActivityExistsInStack(ShotTransferCropActivity.class)) {
+            ActivityUtils.finishActivity(ShotTransferCropActivity.class);
         }
-        if (com.blankj.utilcode.util.a.b(RecCameraActivity.class)) {
-            com.blankj.utilcode.util.a.a(RecCameraActivity.class);
+        if (ActivityUtils.isActivityExistsInStack(RecCameraActivity.class)) {
+            ActivityUtils.finishActivity(RecCameraActivity.class);
         }
-        if (com.blankj.utilcode.util.a.b(SelectPicActivity.class)) {
-            com.blankj.utilcode.util.a.a(SelectPicActivity.class);
-        }
+        // JOIN (picking issue): SelectPicActivity is not in this build yet.
+        // if (ActivityUtils.isActivityExistsInStack(SelectPicActivity.class)) {
+        //     ActivityUtils.finishActivity(SelectPicActivity.class);
+        // }
     }
 
     @Override
@@ -81,8 +83,8 @@ public class ShotRecResultActivity extends BaseAc<ActivityShotRecResultBinding> 
         if (v.getId() == R.id.tvCopy) {
             // Copies mContent as passed to start, and shows the success toast even when mContent
             // is empty.
-            ClipboardUtil.copy(mContent);
-            ToastUtils.c(getString(R.string.copy_success_tips));
+            ClipboardUtil.copyText(mContent);
+            ToastUtils.showShort(getString(R.string.copy_success_tips));
         }
     }
 

@@ -22,7 +22,7 @@ import stark.common.basic.utils.AssertUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import ocr.ImgOcrHolder;
+import com.valtaza.imgocr.ImgOcrHolder;
 
 public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBinding> {
 
@@ -47,18 +47,18 @@ public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBin
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvStart.setOnClickListener(this);
-        mDataBinding.ivImage.setImageBitmap(sBitmap);
-        mDataBinding.ivImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setImageBitmap(sBitmap);
+        mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         // Scaling stays off so the view matrix stays the fit-to-screen one, which applyCropImage
         // inverts to map the crop box back.
-        mDataBinding.ivImage.setScaleEnabled(false);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
         // Posted so it runs after ivImage is laid out. getBitmapRect then gives the placed image,
         // and the crop box starts over the whole image.
-        mDataBinding.ivImage.post(new Runnable() {
+        mDataBinding.imageViewTouch.post(new Runnable() {
             @Override
             public void run() {
-                RectF rectF = mDataBinding.ivImage.getBitmapRect();
-                mDataBinding.cropView.setCropRect(rectF);
+                RectF rectF = mDataBinding.imageViewTouch.getBitmapRect();
+                mDataBinding.cropImgView.setCropRect(rectF);
             }
         });
     }
@@ -81,8 +81,8 @@ public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBin
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(io.reactivex.rxjava3.core.ObservableEmitter ob) {
-                RectF rect = mDataBinding.cropView.getCropRect();
-                Matrix imgMatrix = mDataBinding.ivImage.getImageViewMatrix();
+                RectF rect = mDataBinding.cropImgView.getCropRect();
+                Matrix imgMatrix = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] floats = new float[9];
                 imgMatrix.getValues(floats);
                 ImageMatrixHelper matrixHelper = new ImageMatrixHelper(floats);
@@ -107,7 +107,7 @@ public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBin
                     // the message; the assertion fails otherwise.
                     AssertUtil.assertForNull(ImgOcrHolder.ocr, "You have to call ImgOcrEntry.init method first.");
                     OcrApi ocrApi = ImgOcrHolder.ocr;
-                    RxUtil.create(ShotTransferCropActivity.this, new OcrTask(ocrApi, bitmap, ShotTransferCropActivity.this, new OcrResultCallback(this)));
+                    RxUtil.create(ShotTransferCropActivity.this, new OcrTask(ocrApi, bitmap, ShotTransferCropActivity.this, new OcrResultCallback(ShotTransferCropActivity.this)));
                 }
             }
         });
