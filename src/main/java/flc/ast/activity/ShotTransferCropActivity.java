@@ -52,7 +52,7 @@ public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBin
         // Scaling stays off so the view matrix stays the fit-to-screen one, which applyCropImage
         // inverts to map the crop box back.
         mDataBinding.imageViewTouch.setScaleEnabled(false);
-        // Posted so it runs after ivImage is laid out. getBitmapRect then gives the placed image,
+        // Posted so it runs after imageViewTouch is laid out. getBitmapRect then gives the placed image,
         // and the crop box starts over the whole image.
         mDataBinding.imageViewTouch.post(new Runnable() {
             @Override
