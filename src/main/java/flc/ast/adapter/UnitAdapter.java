@@ -29,7 +29,7 @@ public class UnitAdapter extends BaseDBRVAdapter<UnitBean, ItemUnitStyleBinding>
     public void convert(@NonNull BaseDataBindingHolder<ItemUnitStyleBinding> holder, UnitBean item) {
         super.convert(holder, item);
         ItemUnitStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvUnit.setSelected(selectedPosition == holder.getAdapterPosition());
-        dataBinding.tvUnit.setText(item.name);
+        dataBinding.unitText.setSelected(selectedPosition == holder.getAdapterPosition());
+        dataBinding.unitText.setText(item.name);
     }
 }

@@ -10,26 +10,31 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes the back button, a container and a text view as final, non-null fields.
+ * Exposes the fragment container, the back button, the ad container and the title as final,
+ * non-null fields.
  */
 public abstract class ActivityUnitBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout eventContainer;
+
+  @NonNull
+  public final FrameLayout flContainer;
+
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout rlUnit1;
-
-  @NonNull
-  public final TextView tvTv1;
+  public final TextView tvTitle;
 
   /**
    * The views are positional. Any subclass must pass them in this parameter order.
    */
   public ActivityUnitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, ImageView ivBack, RelativeLayout rlUnit1, TextView tvTv1) {
+      FrameLayout flContainer, ImageView ivBack, RelativeLayout eventContainer, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.eventContainer = eventContainer;
+    this.flContainer = flContainer;
     this.ivBack = ivBack;
-    this.rlUnit1 = rlUnit1;
-    this.tvTv1 = tvTv1;
+    this.tvTitle = tvTitle;
   }
 }

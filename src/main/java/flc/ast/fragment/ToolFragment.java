@@ -4,6 +4,8 @@ import android.view.View;
 
 import flc.ast.activity.PwdCreateActivity;
 import flc.ast.activity.RandomCreateActivity;
+import flc.ast.activity.TimerActivity;
+import flc.ast.activity.UnitActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import sayu.xiao.ygjx.R;
@@ -27,13 +29,14 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
 
     @Override
     public void initView() {
-        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd};
+        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd, mDataBinding.tvLength, mDataBinding.tvVolume,
+                mDataBinding.tvTimer};
         for (View entry : entries) {
             entry.setOnClickListener(this);
         }
         // Entries whose screens are not in the build yet.
-        View[] absent = {mDataBinding.tvRuler, mDataBinding.tvAngle, mDataBinding.tvZoom, mDataBinding.tvLength,
-                mDataBinding.tvVolume, mDataBinding.tvTimer, mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum,
+        View[] absent = {mDataBinding.tvRuler, mDataBinding.tvAngle, mDataBinding.tvZoom,
+                mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum,
                 mDataBinding.tvDanmu, mDataBinding.tvPaint};
         for (View entry : absent) {
             entry.setVisibility(View.GONE);
@@ -52,6 +55,12 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(RandomCreateActivity.class);
         } else if (id == R.id.tvPwd) {
             startActivity(PwdCreateActivity.class);
+        } else if (id == R.id.tvLength) {
+            UnitActivity.start(mContext, true);
+        } else if (id == R.id.tvVolume) {
+            UnitActivity.start(mContext, false);
+        } else if (id == R.id.tvTimer) {
+            startActivity(TimerActivity.class);
         }
     }
 }

@@ -78,13 +78,17 @@ public class StartTest {
     @Test
     public void toolEntriesOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}};
-        Class<?>[] screens = {RandomCreateActivity.class, PwdCreateActivity.class};
+        int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}, {R.id.tvLength}, {R.id.tvVolume}, {R.id.tvTimer}};
+        Class<?>[] screens = {RandomCreateActivity.class, PwdCreateActivity.class, UnitActivity.class,
+                UnitActivity.class, TimerActivity.class};
         for (int i = 0; i < screens.length; i++) {
             TestUtil.click(main, entries[i][0]);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertNotNull(next);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            if (screens[i] == UnitActivity.class) {
+                assertEquals(entries[i][0] == R.id.tvLength, next.getBooleanExtra("type", false));
+            }
         }
     }
 }

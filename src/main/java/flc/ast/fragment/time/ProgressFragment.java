@@ -56,8 +56,8 @@ public class ProgressFragment extends BaseNoModelFragment<FragmentProgressBindin
                 countDownTimer.stop();
                 // Cancel leaves the bar full and the clock at 00:00 before control goes back to
                 // TimerActivity.
-                mDataBinding.progressBar.setProgress(100);
-                mDataBinding.tvTime.setText("00:00");
+                mDataBinding.circleProgress.setProgress(100);
+                mDataBinding.tvDuration.setText("00:00");
                 ((TimerActivity) mContext).clickCancel();
                 break;
         }
@@ -77,15 +77,13 @@ public class ProgressFragment extends BaseNoModelFragment<FragmentProgressBindin
      */
     public void startTime(long allTime) {
         mDataBinding.tvPause.setVisibility(View.VISIBLE);
-        mDataBinding.tvTime.setText(TimeFormatUtil.format(allTime,"mm:ss"));
+        mDataBinding.tvDuration.setText(TimeFormatUtil.format(allTime,"mm:ss"));
 
         // The timer takes whole seconds, so any remainder is dropped: 90500 ms gives 90.
         int second = (int) (allTime / 1000);
         useTime = 0;
         countDownTimer = new CountDownTimer(second);
-        countDownTimer.setListener(new CountDownTimer.TickListener() {
-
-        });
+        countDownTimer.setListener(new ProgressTickListener(this, mDataBinding, second));
         countDownTimer.start();
     }
 }

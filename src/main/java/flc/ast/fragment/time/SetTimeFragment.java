@@ -4,13 +4,11 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.github.gzuliyujiang.wheelpicker.contract.TimeSelectListener;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeValue;
 
 import flc.ast.activity.TimerActivity;
 import flc.ast.databinding.FragmentSetTimeBinding;
-
-import listener.TimeSelectListener;
-
-import entity.TimeValue;
 
 import sayu.xiao.ygjx.R;
 
@@ -39,17 +37,17 @@ public class SetTimeFragment extends BaseNoModelFragment<FragmentSetTimeBinding>
 
     @Override
     public void initView() {
-        mDataBinding.timePicker.getHourLabelView().setTextColor(Color.parseColor("#000000"));
-        mDataBinding.timePicker.getMinuteLabelView().setTextColor(Color.parseColor("#000000"));
-        mDataBinding.timePicker.getSecondLabelView().setTextColor(Color.parseColor("#000000"));
+        mDataBinding.dtDate.getHourLabelView().setTextColor(Color.parseColor("#000000"));
+        mDataBinding.dtDate.getMinuteLabelView().setTextColor(Color.parseColor("#000000"));
+        mDataBinding.dtDate.getSecondLabelView().setTextColor(Color.parseColor("#000000"));
 
         mDataBinding.tvStart.setOnClickListener(this);
         TimeValue defaultValue = new TimeValue();
         defaultValue.hour = 0;
         defaultValue.minute = 0;
         defaultValue.second = 0;
-        mDataBinding.timePicker.setDefaultValue(defaultValue);
-        mDataBinding.timePicker.setOnTimeSelectedListener(new TimeSelectListener() {
+        mDataBinding.dtDate.setDefaultValue(defaultValue);
+        mDataBinding.dtDate.setOnTimeSelectedListener(new TimeSelectListener() {
             @Override
             public void onTimeChange(TimeValue time) {
                 mHour = time.hour;
@@ -75,7 +73,7 @@ public class SetTimeFragment extends BaseNoModelFragment<FragmentSetTimeBinding>
             if (longTime != 0) {
                 ((TimerActivity) mContext).setCountdownTime(longTime);
             } else {
-                ToastUtils.b(R.string.please_input_interval_tips);
+                ToastUtils.showShort(R.string.please_input_interval_tips);
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import unitdata.UnitBean;
+import unit.UnitBean;
 import unitdata.UnitDataSource;
 
 import com.lxj.xpopup.XPopup;
@@ -126,7 +126,7 @@ public class VolumeFragment extends BaseNoModelFragment<FragmentVolumeBinding> {
         }
 
         mDataBinding.tvBaseUnitName.setText(mBaseUnitBean.name + "(" + mBaseUnitBean.symbol + ")");
-        mDataBinding.etInputValue.setText(mBaseUnitBean.value);//左面默认输入值
+        mDataBinding.etBaseUnitValue.setText(mBaseUnitBean.value);//左面默认输入值
     }
 
     private void updateChangeUnitView() {
@@ -139,14 +139,14 @@ public class VolumeFragment extends BaseNoModelFragment<FragmentVolumeBinding> {
             // shown as is. The list must hold at least two units.
             mChangeUnitBean = mAllUnitBean.get(1);
             mDataBinding.tvChangeUnitName.setText(mChangeUnitBean.name + "(" + mChangeUnitBean.symbol + ")");
-            mDataBinding.tvChangeUnitValue.setText(mChangeUnitBean.value);//右面默认的值
+            mDataBinding.tvChangeUnitResult.setText(mChangeUnitBean.value);//右面默认的值
         } else {
             //单位1*此系数  等于单位2
             //系数
             double n2 = (double) mChangeUnitBean.ratio * 1 / (double) mBaseUnitBean.ratio;
             //真正转化值=系数*输入值
             double resultValue = n2 * mInputValue;
-            mDataBinding.tvChangeUnitValue.setText(String.valueOf(resultValue));
+            mDataBinding.tvChangeUnitResult.setText(String.valueOf(resultValue));
             mDataBinding.tvChangeUnitName.setText(mChangeUnitBean.name + "(" + mChangeUnitBean.symbol + ")");
         }
     }
@@ -167,14 +167,14 @@ public class VolumeFragment extends BaseNoModelFragment<FragmentVolumeBinding> {
         mDataBinding.tvBaseUnitName.setSelected(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.rvUnitList.setLayoutManager(layoutManager);
+        mDataBinding.rvList.setLayoutManager(layoutManager);
 
         unitAdapter = new UnitListAdapter();
         //system unit adapter setNewInstance
         unitAdapter.setNewInstance(getNewUnitBean(mBaseUnitBean));
-        mDataBinding.rvUnitList.setAdapter(unitAdapter);
+        mDataBinding.rvList.setAdapter(unitAdapter);
 
-        mDataBinding.etInputValue.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etBaseUnitValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

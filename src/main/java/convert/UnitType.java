@@ -1,0 +1,9 @@
+package convert;
+
+/**
+ * The kinds of unit the converter screens handle.
+ */
+public enum UnitType {
+    LENGTH,
+    VOLUME
+}
