@@ -78,13 +78,18 @@ public class StartTest {
     @Test
     public void toolEntriesOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}, {R.id.tvDanmu}, {R.id.tvPaint}};
-        Class<?>[] screens = {RandomCreateActivity.class, PwdCreateActivity.class, DanmuActivity.class, PaintActivity.class};
+        int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}, {R.id.tvLength}, {R.id.tvVolume}, {R.id.tvTimer},
+                {R.id.tvDanmu}, {R.id.tvPaint}};
+        Class<?>[] screens = {RandomCreateActivity.class, PwdCreateActivity.class, UnitActivity.class,
+                UnitActivity.class, TimerActivity.class, DanmuActivity.class, PaintActivity.class};
         for (int i = 0; i < screens.length; i++) {
             TestUtil.click(main, entries[i][0]);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertNotNull(next);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            if (screens[i] == UnitActivity.class) {
+                assertEquals(entries[i][0] == R.id.tvLength, next.getBooleanExtra("type", false));
+            }
         }
     }
 }
