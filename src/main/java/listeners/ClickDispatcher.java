@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.valtaza.calculator.ci.CiDetailActivity;
 import com.valtaza.calculator.mortgage.CommercialFragment;
 import com.valtaza.calculator.mortgage.GroupFragment;
@@ -32,7 +32,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
 
-    public ClickDispatcher(f_2.a.a_2 aVar) {
+    public ClickDispatcher(PermissionUtils.OnExplainListener.ShouldRequest aVar) {
         // Mode 19 has no case of its own and is handled by the default branch.
         this.mode = 19;
         this.target = aVar;
@@ -200,10 +200,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GeneralEvtDialog.onViewClick((GeneralEvtDialog) this.target, view);
                 return;
             // This branch handles mode 19 and any other mode without a case. It always casts to
-            // f_2.a.a_2, and the handler lives in StkPermissionHelper rather than in the target's
-            // class.
+            // PermissionUtils.OnExplainListener.ShouldRequest, and the handler lives in
+            // StkPermissionHelper rather than in the target's class.
             default:
-                StkPermissionHelper.onViewClick((f_2.a.a_2) this.target, view);
+                StkPermissionHelper.onViewClick((PermissionUtils.OnExplainListener.ShouldRequest) this.target, view);
                 return;
         }
     }

@@ -7,6 +7,7 @@ package stark.common.basic.utils;
 
 import android.Manifest;
 import android.os.Build;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -61,6 +62,13 @@ public class StkPermissionHelper {
     public StkPermissionHelper callback(ACallback callback) {
         mCallback = callback;
         return this;
+    }
+
+    /**
+     * The button of the dialog that tells why the permissions are asked for: the request goes on.
+     */
+    public static void onViewClick(PermissionUtils.OnExplainListener.ShouldRequest shouldRequest, View view) {
+        shouldRequest.start(true);
     }
 
     public void request() {

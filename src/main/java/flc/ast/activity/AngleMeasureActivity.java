@@ -98,8 +98,7 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding>
 
     private void reqPermission()
     {
-        PermissionUtils permissionUtils = new PermissionUtils(new String[]{Manifest.permission.CAMERA});
-        permissionUtils.mSingleCallback = new PermissionUtils.SingleCallback()
+        PermissionUtils.permission(Manifest.permission.CAMERA).callback(new PermissionUtils.SingleCallback()
         {
             @Override
             public void callback(boolean isAllGranted, @NonNull List<String> granted,
@@ -110,8 +109,7 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding>
                     ToastUtils.showShort(R.string.permission_no_granted);
                 }
             }
-        };
-        permissionUtils.request();
+        }).request();
     }
 
     private void calculateOrientation()

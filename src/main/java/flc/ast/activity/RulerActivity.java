@@ -52,17 +52,17 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     public void initData() {
         // Must run after the binding exists. Any earlier read of tvRule sees null or the view of
         // an older instance.
-        tvRule = mDataBinding.d;
+        tvRule = mDataBinding.tvUnit;
 
         StatusBarUtils.setStatusBarTranslate(this, 16);
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        mDataBinding.c.setUnitType(1);
+        mDataBinding.rulerView.setUnitType(1);
     }
 
     @Override
@@ -74,6 +74,6 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     @NonNull
     @Override
     public PreviewView getPreviewView() {
-        return mDataBinding.b;
+        return mDataBinding.previewView;
     }
 }

@@ -15,6 +15,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.jaygoo.widget.OnRangeChangedListener;
+import com.jaygoo.widget.RangeSeekBar;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityZoomBinding;
@@ -41,7 +43,7 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
         Preview preview = new Preview.Builder().build();
 
         CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
-        preview.setSurfaceProvider(mDataBinding.c.getSurfaceProvider());
+        preview.setSurfaceProvider(mDataBinding.previewView.getSurfaceProvider());
 
         // This stays null until the provider future resolves, which is why the slider listener
         // checks for null first.
@@ -106,14 +108,14 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnRangeChangedListener(new l2.a() {
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rsb.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void a(l2.b view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
             }
 
             @Override
-            public void b(l2.b view, float leftValue, float rightValue, boolean isFromUser) {
+            public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 if (mCameraControl != null) {
                     // setLinearZoom takes 0 to 1, so the slider value is divided by 100: for
                     // example, 50 gives 0.5.
@@ -122,12 +124,12 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
             }
 
             @Override
-            public void c(l2.b view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
             }
         });
 
         initCamera();
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivLight.setOnClickListener(this);
     }
 
     @Override
@@ -153,10 +155,10 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
         if (id == R.id.ivLight) {
             if (isOpen) {
                 openFlash();
-                mDataBinding.b.setSelected(true);
+                mDataBinding.ivLight.setSelected(true);
             } else {
                 closeFlash();
-                mDataBinding.b.setSelected(false);
+                mDataBinding.ivLight.setSelected(false);
             }
             // The flag flips even if opening the torch threw, because openFlash catches its own
             // exceptions.

@@ -50,7 +50,7 @@ public class ActivityAngleMeasureBindingImpl extends ActivityAngleMeasureBinding
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
         );
-    ((RelativeLayout) bindings[0]).setTag("layout/activity_ck_angle_measure_0");
+    ((RelativeLayout) bindings[0]).setTag("layout/activity_angle_measure_0");
     // The root keeps its layout tag string here instead of having it cleared to null.
     setRootTag(root);
     invalidateAll();

@@ -48,7 +48,7 @@ public class ActivityRulerBindingImpl extends ActivityRulerBinding  {
             , (RulerView) bindings[3]
             , (StkTextView) bindings[4]
             );
-        ((RelativeLayout) bindings[0]).setTag("layout/activity_ck_ruler_0");
+        ((RelativeLayout) bindings[0]).setTag("layout/activity_ruler_0");
         // Records this binding on the root view so it can be found from that view later.
         setRootTag(root);
         // Starts dirty so a first binding pass is scheduled.

@@ -2,8 +2,11 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.AngleMeasureActivity;
 import flc.ast.activity.PwdCreateActivity;
 import flc.ast.activity.RandomCreateActivity;
+import flc.ast.activity.RulerActivity;
+import flc.ast.activity.ZoomActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import sayu.xiao.ygjx.R;
@@ -27,14 +30,14 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
 
     @Override
     public void initView() {
-        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd};
+        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd, mDataBinding.tvRuler, mDataBinding.tvAngle,
+                mDataBinding.tvZoom};
         for (View entry : entries) {
             entry.setOnClickListener(this);
         }
         // Entries whose screens are not in the build yet.
-        View[] absent = {mDataBinding.tvRuler, mDataBinding.tvAngle, mDataBinding.tvZoom, mDataBinding.tvLength,
-                mDataBinding.tvVolume, mDataBinding.tvTimer, mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum,
-                mDataBinding.tvDanmu, mDataBinding.tvPaint};
+        View[] absent = {mDataBinding.tvLength, mDataBinding.tvVolume, mDataBinding.tvTimer, mDataBinding.tvTimeScreen,
+                mDataBinding.tvRecordNum, mDataBinding.tvDanmu, mDataBinding.tvPaint};
         for (View entry : absent) {
             entry.setVisibility(View.GONE);
         }
@@ -52,6 +55,12 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(RandomCreateActivity.class);
         } else if (id == R.id.tvPwd) {
             startActivity(PwdCreateActivity.class);
+        } else if (id == R.id.tvRuler) {
+            startActivity(RulerActivity.class);
+        } else if (id == R.id.tvAngle) {
+            AngleMeasureActivity.start(mContext);
+        } else if (id == R.id.tvZoom) {
+            startActivity(ZoomActivity.class);
         }
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for CameraX's CameraControl: the zoom set on a camera.
+ */
+package androidx.camera.core;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface CameraControl {
+    /** Zoom from 0 (widest) to 1 (closest). */
+    ListenableFuture<Void> setLinearZoom(float linearZoom);
+}

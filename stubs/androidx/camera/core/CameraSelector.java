@@ -1,0 +1,32 @@
+/*
+ * Stand-in for CameraX's CameraSelector: chooses a camera by the way its lens faces.
+ */
+package androidx.camera.core;
+
+public final class CameraSelector {
+    public static final int LENS_FACING_FRONT = 0;
+    public static final int LENS_FACING_BACK = 1;
+
+    private final int mLensFacing;
+
+    private CameraSelector(int lensFacing) {
+        mLensFacing = lensFacing;
+    }
+
+    public Integer getLensFacing() {
+        return mLensFacing;
+    }
+
+    public static final class Builder {
+        private int mLensFacing = LENS_FACING_BACK;
+
+        public Builder requireLensFacing(int lensFacing) {
+            mLensFacing = lensFacing;
+            return this;
+        }
+
+        public CameraSelector build() {
+            return new CameraSelector(mLensFacing);
+        }
+    }
+}

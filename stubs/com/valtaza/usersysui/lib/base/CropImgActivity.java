@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the maker's user system's avatar crop screen (CropImgActivity). The screen itself is the maker's
+ * and this app opens none of it; what stands here takes the clicks listeners.ClickDispatcher
+ * hands it.
+ */
+package com.valtaza.usersysui.lib.base;
+
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CropImgActivity extends AppCompatActivity implements View.OnClickListener {
+
+    /** Where ClickDispatcher hands a click on one of this screen's views. */
+    public static void onViewClick(CropImgActivity target, View view) {
+        target.onClick(view);
+    }
+
+    /** The screen's own reaction to a click on its views. */
+    @Override
+    public void onClick(View view) {
+    }
+}
