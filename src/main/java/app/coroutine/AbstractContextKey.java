@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for elements of type [E] that is an instance of the class [B].

@@ -2,9 +2,9 @@ package app.coroutine;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This singleton has no elements. get always returns null, minusKey returns itself, fold returns
