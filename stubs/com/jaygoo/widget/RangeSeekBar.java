@@ -14,6 +14,8 @@ import android.view.View;
 
 public class RangeSeekBar extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The thumb's radius, kept free at both ends of the bar. */
+    protected final float mThumbRadius;
     private OnRangeChangedListener mListener;
     private float mMin = 0f;
     private float mMax = 100f;
@@ -26,6 +28,7 @@ public class RangeSeekBar extends View {
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+        mThumbRadius = 3 * mPaint.getStrokeWidth();
     }
 
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
@@ -38,12 +41,12 @@ public class RangeSeekBar extends View {
 
     /** The part of the bar (0 to 1) where the event is, from the minimum's end. */
     protected float fractionAt(MotionEvent event) {
-        return event.getX() / getWidth();
+        return (event.getX() - mThumbRadius) / (getWidth() - 2 * mThumbRadius);
     }
 
     /** Where the thumb is drawn, from the fraction of the bar it stands at. */
     protected float[] thumbAt(float fraction) {
-        return new float[]{fraction * getWidth(), getHeight() / 2f};
+        return new float[]{mThumbRadius + fraction * (getWidth() - 2 * mThumbRadius), getHeight() / 2f};
     }
 
     private void setValue(float value, boolean fromUser) {
@@ -87,6 +90,6 @@ public class RangeSeekBar extends View {
         mPaint.setColor(Color.LTGRAY);
         canvas.drawLine(start[0], start[1], end[0], end[1], mPaint);
         mPaint.setColor(Color.WHITE);
-        canvas.drawCircle(thumb[0], thumb[1], 3 * mPaint.getStrokeWidth(), mPaint);
+        canvas.drawCircle(thumb[0], thumb[1], mThumbRadius, mPaint);
     }
 }

@@ -20,11 +20,11 @@ public class VerticalRangeSeekBar extends RangeSeekBar {
 
     @Override
     protected float fractionAt(MotionEvent event) {
-        return (getHeight() - event.getY()) / getHeight();
+        return (getHeight() - mThumbRadius - event.getY()) / (getHeight() - 2 * mThumbRadius);
     }
 
     @Override
     protected float[] thumbAt(float fraction) {
-        return new float[]{getWidth() / 2f, getHeight() - fraction * getHeight()};
+        return new float[]{getWidth() / 2f, getHeight() - mThumbRadius - fraction * (getHeight() - 2 * mThumbRadius)};
     }
 }
