@@ -2,12 +2,15 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.AngleMeasureActivity;
 import flc.ast.activity.DanmuActivity;
 import flc.ast.activity.PaintActivity;
 import flc.ast.activity.PwdCreateActivity;
 import flc.ast.activity.RandomCreateActivity;
+import flc.ast.activity.RulerActivity;
 import flc.ast.activity.TimerActivity;
 import flc.ast.activity.UnitActivity;
+import flc.ast.activity.ZoomActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import sayu.xiao.ygjx.R;
@@ -32,13 +35,13 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
     @Override
     public void initView() {
         View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd, mDataBinding.tvLength, mDataBinding.tvVolume,
-                mDataBinding.tvTimer, mDataBinding.tvDanmu, mDataBinding.tvPaint};
+                mDataBinding.tvTimer, mDataBinding.tvDanmu, mDataBinding.tvPaint, mDataBinding.tvRuler,
+                mDataBinding.tvAngle, mDataBinding.tvZoom};
         for (View entry : entries) {
             entry.setOnClickListener(this);
         }
         // Entries whose screens are not in the build yet.
-        View[] absent = {mDataBinding.tvRuler, mDataBinding.tvAngle, mDataBinding.tvZoom,
-                mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum};
+        View[] absent = {mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum};
         for (View entry : absent) {
             entry.setVisibility(View.GONE);
         }
@@ -66,6 +69,12 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(DanmuActivity.class);
         } else if (id == R.id.tvPaint) {
             startActivity(PaintActivity.class);
+        } else if (id == R.id.tvRuler) {
+            startActivity(RulerActivity.class);
+        } else if (id == R.id.tvAngle) {
+            AngleMeasureActivity.start(mContext);
+        } else if (id == R.id.tvZoom) {
+            startActivity(ZoomActivity.class);
         }
     }
 }
