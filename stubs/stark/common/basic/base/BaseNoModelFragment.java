@@ -79,6 +79,19 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
+    /** The host screen's waiting dialog (BaseNoModelActivity's). */
+    public void showDialog(String message) {
+        if (getActivity() instanceof BaseNoModelActivity) {
+            ((BaseNoModelActivity<?>) getActivity()).showDialog(message);
+        }
+    }
+
+    public void dismissDialog() {
+        if (getActivity() instanceof BaseNoModelActivity) {
+            ((BaseNoModelActivity<?>) getActivity()).dismissDialog();
+        }
+    }
+
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(getActivity(), cls));
     }

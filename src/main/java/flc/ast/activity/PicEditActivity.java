@@ -46,7 +46,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.BitmapCropUtil;
+import utils.BitmapCropUtil;
 import util.DensityUtil2;
 
 /**
@@ -268,7 +268,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      */
     private void saveImg() {
         if (BitmapCropUtil.saveBitmap(getMainBit(), Bitmap.CompressFormat.PNG) != null) {
-            ToastUtils.b(R.string.save_success_please_check_2_album);
+            ToastUtils.showShort(R.string.save_success_please_check_2_album);
             hasSuccess = true;
             onBackPressed();
         }

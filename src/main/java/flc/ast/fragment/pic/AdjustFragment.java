@@ -86,7 +86,7 @@ public class AdjustFragment extends BaseEditFragment<FragmentAdjustBinding> {
         });
 
         // Only the slider for the checked option is shown; an unknown id leaves all three hidden.
-        mDataBinding.rgAdjust.setOnCheckedChangeListener((group, checkedId) -> {
+        mDataBinding.rgContainer.setOnCheckedChangeListener((group, checkedId) -> {
             mDataBinding.sbBrightness.setVisibility(View.GONE);
             mDataBinding.sbSaturation.setVisibility(View.GONE);
             mDataBinding.sbContrast.setVisibility(View.GONE);

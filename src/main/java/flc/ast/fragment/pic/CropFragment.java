@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageutils.ImageMatrixHelper;
+import matrix.ImageMatrixHelper;
 
 import sayu.xiao.ygjx.R;
 

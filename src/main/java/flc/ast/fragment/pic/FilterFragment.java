@@ -145,12 +145,14 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
             // Position 0 shows the main bitmap unchanged and runs no filter.
             if (position == 0) {//原图
                 mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+                // The preview is dropped too, so applying the original keeps the main bitmap.
+                mFilterBitmap = null;
             } else {
                 setFilter(position);
-                PicFilterAdapter picFilterAdapter = mFilterAdapter;
-                picFilterAdapter.selectedPosition = position;
-                picFilterAdapter.notifyDataSetChanged();
             }
+            PicFilterAdapter picFilterAdapter = mFilterAdapter;
+            picFilterAdapter.selectedPosition = position;
+            picFilterAdapter.notifyDataSetChanged();
         }
     }
 }

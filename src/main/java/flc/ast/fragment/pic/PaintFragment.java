@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.valtaza.imgedit.adapter.ColorListAdapter;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -23,10 +25,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import envelope.ColorEnvelope;
-
-import listener.OnColorChangedListener;
 
 import sayu.xiao.ygjx.R;
 
@@ -57,22 +55,22 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
      */
     private void showColorDialog() {
         ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(mContext);
-        builder.d(getString(R.string.color_selector_text));
-        builder.c(getString(R.string.confirm_text), new OnColorChangedListener() {
+        builder.setTitle(getString(R.string.color_selector_text));
+        builder.setPositiveButton(getString(R.string.confirm_text), new ColorEnvelopeListener() {
             @Override
             public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
-                mPenBrush.setColor(envelope.color);
+                mPenBrush.setColor(envelope.getColor());
             }
         });
-        builder.b(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c = true;
-        builder.d = true;
-        builder.a(12);
+        builder.attachAlphaSlideBar(true);
+        builder.attachBrightnessSlideBar(true);
+        builder.setBottomSpace(12);
         builder.show();
     }
 
@@ -161,7 +159,7 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
         mPenSize = 20;
         mEraserSize = 20;
         mPenBrush.setSize(20);
-        mDataBinding.sbSize.setProgress(mPenSize);
+        mDataBinding.sbProgress.setProgress(mPenSize);
 
         // The selected state of the undo and redo icons shows whether that action is available.
         mPaintView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
@@ -172,7 +170,7 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
             }
         });
 
-        mDataBinding.sbSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is stored under whichever mode is active at the time of the change.
@@ -212,13 +210,13 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
                 // would be overwritten.
                 mPenBrush.setIsEraser(true);
 
-                mDataBinding.sbSize.setProgress(mEraserSize);
+                mDataBinding.sbProgress.setProgress(mEraserSize);
                 break;
             case R.id.ivPen:
                 mDataBinding.ivEraser.setSelected(false);
                 mDataBinding.ivPen.setSelected(true);
                 mPenBrush.setIsEraser(false);
-                mDataBinding.sbSize.setProgress(mPenSize);
+                mDataBinding.sbProgress.setProgress(mPenSize);
                 break;
             case R.id.ivRedo:
                 mPaintView.redo();
@@ -255,6 +253,6 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mPaintView.setVisibility(View.VISIBLE);
         mDataBinding.rvColor.setVisibility(View.VISIBLE);
-        mDataBinding.llOptions.setVisibility(View.GONE);
+        mDataBinding.tvSelEraser.setVisibility(View.GONE);
     }
 }

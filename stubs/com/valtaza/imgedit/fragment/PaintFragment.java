@@ -1,0 +1,5 @@
+/* Stand-in for the maker's image-edit library: its PaintFragment panel, of which only the class name is read (as a tag). */
+package com.valtaza.imgedit.fragment;
+
+public class PaintFragment {
+}
