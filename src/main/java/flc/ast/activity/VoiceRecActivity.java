@@ -89,8 +89,8 @@ public class VoiceRecActivity extends BaseAc<ActivityVoiceRecBinding> {
                     // 转成wav格式，便于播放
                     convert2Wav();
                 } else if (newState == RawAudioRecorder.State.REC) {
-                    mDataBinding.ivRecordState.setVisibility(View.VISIBLE);
-                    mDataBinding.tvRecordState.setText(R.string.recording_ing_text);
+                    mDataBinding.ivBg.setVisibility(View.VISIBLE);
+                    mDataBinding.tvTips.setText(R.string.recording_ing_text);
                     mDataBinding.llRecording.setVisibility(View.VISIBLE);
                     mDataBinding.ivPlay.setVisibility(View.GONE);
                 }
@@ -150,13 +150,13 @@ public class VoiceRecActivity extends BaseAc<ActivityVoiceRecBinding> {
                 // A null result or a null list shows errMsg. Otherwise the pieces are joined with
                 // no separator.
                 if (shortSpeechRecRet == null || shortSpeechRecRet.result == null) {
-                    ToastUtils.c(errMsg);
+                    ToastUtils.showShort(errMsg);
                 } else {
                     StringBuilder sb = new StringBuilder();
                     for (String s : shortSpeechRecRet.result) {
                         sb.append(s);
                     }
-                    mDataBinding.tvResult.setText(sb.toString());
+                    mDataBinding.etContent.setText(sb.toString());
                 }
             }
         });

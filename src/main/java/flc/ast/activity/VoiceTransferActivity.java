@@ -95,9 +95,7 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
     private void showLanguageDialog() {
         LanguagePopup languagePopup = new LanguagePopup(mContext);
         languagePopup.language = mCurSelLanCode;
-        languagePopup.setListener(new LanguagePopup.LanguageListener() {
-
-        });
+        languagePopup.setListener(new VoiceTransferActivity$LanguagePopupListener(this));
         new XPopup.Builder(mContext).dismissOnTouchOutside(false)
             .isDestroyOnDismiss(false)
             .asCustom(languagePopup)
@@ -137,10 +135,10 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
                     for (String s : ret.result) {
                         builder.append(s);
                     }
-                    mDataBinding.g.setText(builder.toString());
+                    mDataBinding.tvContent.setText(builder.toString());
                     translate();
                 } else {
-                    ToastUtils.c(tag);
+                    ToastUtils.showShort(tag);
                 }
             }
         });
@@ -151,7 +149,7 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
     }
 
     public final void translate() {
-        String source = mDataBinding.g.getText().toString();
+        String source = mDataBinding.tvContent.getText().toString();
         // With empty text or no target language this returns silently, and no dialog is opened
         // that would need dismissing.
         if (!TextUtils.isEmpty(source) && mCurSelLanCode != null) {
@@ -164,9 +162,9 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
                     TranslateRet ret = (TranslateRet) data;
                     dismissDialog();
                     if (ret != null) {
-                        mDataBinding.a.setText(ret.getResult());
+                        mDataBinding.etTransResult.setText(ret.getResult());
                     } else {
-                        ToastUtils.c(tag);
+                        ToastUtils.showShort(tag);
                     }
                 }
             });
@@ -181,16 +179,16 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
     @Override
     public void initView() {
         mCurSelLanCode = LanCode.EN;
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivRecording.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvLanguage.setOnClickListener(this);
 
         mAudioPlayer = new AudioPlayerImpl();
         mAudioPlayer.setListener(new IAudioPlayer.IListener() {
             @Override
             public void onPlayChange(boolean isPlay) {
-                mDataBinding.d.setSelected(isPlay);
+                mDataBinding.ivPlay.setSelected(isPlay);
             }
 
             @Override
@@ -206,18 +204,18 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
                 // activity is closing, so UI updates are skipped then.
                 if (!isFinishing() && !isDestroyed()) {
                     if (curState == RawAudioRecorder.State.IDLE) {
-                        mDataBinding.f.setVisibility(View.GONE);
-                        mDataBinding.d.setVisibility(View.VISIBLE);
+                        mDataBinding.llRecording.setVisibility(View.GONE);
+                        mDataBinding.ivPlay.setVisibility(View.VISIBLE);
                         mHandler.removeCallbacks(taskUpdateTime);
                         // Recognition and WAV conversion both start from the same recorded file,
                         // and each opens and dismisses its own dialog.
                         startRecognize();
                         convert2Wav();
                     } else if (curState == RawAudioRecorder.State.REC) {
-                        mDataBinding.c.setVisibility(View.VISIBLE);
-                        mDataBinding.i.setText(R.string.recording_ing_text);
-                        mDataBinding.f.setVisibility(View.VISIBLE);
-                        mDataBinding.d.setVisibility(View.GONE);
+                        mDataBinding.ivBg.setVisibility(View.VISIBLE);
+                        mDataBinding.tvTips.setText(R.string.recording_ing_text);
+                        mDataBinding.llRecording.setVisibility(View.VISIBLE);
+                        mDataBinding.ivPlay.setVisibility(View.GONE);
                     }
                 }
             }

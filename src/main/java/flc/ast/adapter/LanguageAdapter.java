@@ -29,17 +29,17 @@ public class LanguageAdapter extends BaseDBRVAdapter<LanCode, ItemTrlSelLanguage
     public void convert(@NonNull BaseDataBindingHolder<ItemTrlSelLanguageBinding> holder, LanCode item) {
         super.convert(holder, item);
         ItemTrlSelLanguageBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvLanguage.setText(item.getName());
+        dataBinding.tvLan.setText(item.getName());
         // Compared with equals, not by position, so the highlight follows the language even if the
         // list is reordered.
         if (selectedLanguage != null && selectedLanguage.equals(item)) {
-            dataBinding.viewSelected.setVisibility(View.VISIBLE);
-            dataBinding.tvLanguage.setTextColor(Color.parseColor("#181818"));
+            dataBinding.ivSelector.setVisibility(View.VISIBLE);
+            dataBinding.tvLan.setTextColor(Color.parseColor("#181818"));
         } else {
-            dataBinding.viewSelected.setVisibility(View.INVISIBLE);
+            dataBinding.ivSelector.setVisibility(View.INVISIBLE);
             // Same color as the selected text with an added alpha byte, since parseColor reads
             // eight digits as #AARRGGBB.
-            dataBinding.tvLanguage.setTextColor(Color.parseColor("#55181818"));
+            dataBinding.tvLan.setTextColor(Color.parseColor("#55181818"));
         }
     }
 }

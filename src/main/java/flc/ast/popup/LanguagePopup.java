@@ -55,8 +55,8 @@ public class LanguagePopup extends BottomPopupView {
                 // leaves the tapped language saved in LanguageHelper.
                 LanguageHelper.select(item);
                 LanguageHelper.save();
-                if (item != languageAdapter.selectedLanCode) {
-                    languageAdapter.selectedLanCode = item;
+                if (item != languageAdapter.selectedLanguage) {
+                    languageAdapter.selectedLanguage = item;
                     languageAdapter.notifyDataSetChanged();
                 }
                 languageAdapter.notifyDataSetChanged();
@@ -64,8 +64,8 @@ public class LanguagePopup extends BottomPopupView {
         });
         // The incoming language is preselected before the list is filled, so the first bind
         // already shows it highlighted.
-        if (language != languageAdapter.selectedLanCode) {
-            languageAdapter.selectedLanCode = language;
+        if (language != languageAdapter.selectedLanguage) {
+            languageAdapter.selectedLanguage = language;
             languageAdapter.notifyDataSetChanged();
         }
         languageAdapter.setList(LanguageHelper.getLanCodes());
@@ -80,9 +80,9 @@ public class LanguagePopup extends BottomPopupView {
                 dismiss();
                 // Precondition: language was set before showing, or the user tapped an item.
                 // getName() is called on this value without a check.
-                LanCode selectedLanCode = languageAdapter.selectedLanCode;
+                LanCode selectedLanCode = languageAdapter.selectedLanguage;
                 VoiceTransferActivity$LanguagePopupListener languageListener = (VoiceTransferActivity$LanguagePopupListener) listener;
-                ((ActivityVoiceTransferBinding) languageListener.this$0.mDataBinding).languageText.setText(selectedLanCode.getName());
+                ((ActivityVoiceTransferBinding) languageListener.this$0.mDataBinding).tvLanguage.setText(selectedLanCode.getName());
                 // The new code is stored on the screen before translate() runs, so translate sees
                 // the updated selection.
                 languageListener.this$0.mCurSelLanCode = selectedLanCode;
