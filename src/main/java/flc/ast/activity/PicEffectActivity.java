@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,7 +48,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.BitmapCropUtil;
+import utils.BitmapCropUtil;
 
 public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
 
@@ -194,7 +195,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                         @Override
                         public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                             dismissDialog();
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                             // On a null result nothing is cached, so the next tap on the same
                             // effect sends a new request. The message is toasted in either case.
                             if (result != null) {
@@ -216,7 +217,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                         @Override
                         public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                             dismissDialog();
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                             if (result != null) {
                                 mDataBinding.ivImg.setImageBitmap(result);
                                 eyeBitmap = result;
@@ -239,7 +240,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();
-                                ToastUtils.c(msg);
+                                ToastUtils.showShort(msg);
                                 if (result != null) {
                                     mDataBinding.ivImg.setImageBitmap(result);
                                     youngBitmap = result;
@@ -258,7 +259,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();
-                                ToastUtils.c(msg);
+                                ToastUtils.showShort(msg);
                                 if (result != null) {
                                     mDataBinding.ivImg.setImageBitmap(result);
                                     oldBitmap = result;
@@ -284,7 +285,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();
-                                ToastUtils.c(msg);
+                                ToastUtils.showShort(msg);
                                 if (result != null) {
                                     mDataBinding.ivImg.setImageBitmap(result);
                                     paperBitmap = result;
@@ -303,7 +304,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();
-                                ToastUtils.c(msg);
+                                ToastUtils.showShort(msg);
                                 if (result != null) {
                                     mDataBinding.ivImg.setImageBitmap(result);
                                     waterBitmap = result;
@@ -331,7 +332,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
         // shown in ivImg.
         switch (picEffectAdapter.selectedPosition) {
             case 0:
-                ToastUtils.b(R.string.no_modify_pic_tips);
+                ToastUtils.showShort(R.string.no_modify_pic_tips);
                 return;
             case 4:
                 savePaintImg();
@@ -347,9 +348,9 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
 
     private void saveEffectImg() {
         // Writes mSpecialEffectBmp as PNG, which is the bitmap most recently shown in ivImg.
-        BitmapCropUtil.saveToAlbum(mSpecialEffectBmp, Bitmap.CompressFormat.PNG);
-        ToastUtils.b(R.string.save_success_please_check_tips);
-        com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+        BitmapCropUtil.saveBitmap(mSpecialEffectBmp, Bitmap.CompressFormat.PNG);
+        ToastUtils.showShort(R.string.save_success_please_check_tips);
+        ActivityUtils.finishActivity(SelectPicActivity.class);
         onBackPressed();
     }
 
@@ -418,9 +419,9 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        cartoonsController.applyCartoonsModel(new BaseController.ApplyCallback() {
+                        cartoonsController.applyCartoonsModel(new BaseController.ModelCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onModelApplied() {
                                 dismissDialog();
                             }
                         });
@@ -435,6 +436,17 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
         // 1080×1440 gives 0.75.
         float ratio = mDataBinding.glImgView.getWidth() * 1.0f / mDataBinding.glImgView.getHeight();
         cartoonsController.save(ratio, new BaseController.SaveCallback() {
+            @Override
+            public void onSaved(@Nullable String path) {
+                // As the other saves: the tip, then back past the picture picker.
+                if (path != null) {
+                    ToastUtils.showShort(R.string.save_success_please_check_tips);
+                    ActivityUtils.finishActivity(SelectPicActivity.class);
+                    onBackPressed();
+                } else {
+                    ToastUtils.showShort(R.string.save_failure);
+                }
+            }
         });
     }
 
@@ -446,11 +458,11 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (bitmap != null) {
-                    ToastUtils.b(R.string.save_success_please_check_tips);
-                    com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                    ToastUtils.showShort(R.string.save_success_please_check_tips);
+                    ActivityUtils.finishActivity(SelectPicActivity.class);
                     onBackPressed();
                 } else {
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                 }
                 // Runs after either outcome, so this screen closes whether or not the save
                 // succeeded.
@@ -461,7 +473,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 Bitmap tmp = null;
                 try {
-                    tmp = mDataBinding.gpuImgView.a();
+                    tmp = mDataBinding.gpuImgView.capture();
                     emitter.onNext(tmp);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
