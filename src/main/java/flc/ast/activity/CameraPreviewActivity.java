@@ -70,7 +70,7 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding>
         // After saving as PNG, closes any CameraActivity and then this screen.
         if (v.getId() == R.id.tvSave)
         {
-            BitmapCropUtil.save(sBitmap, Bitmap.CompressFormat.PNG);
+            BitmapCropUtil.saveBitmap(sBitmap, Bitmap.CompressFormat.PNG);
             ToastUtils.showShort(getString(R.string.save_success_please_check_tips));
             ActivityUtils.finishActivity(CameraActivity.class);
             onBackPressed();

@@ -25,7 +25,7 @@ import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.BitmapCropUtil;
+import utils.BitmapCropUtil;
 
 /**
  * Joins the chosen images in list order into one long image, either top-to-bottom or
@@ -110,11 +110,11 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
                 public void accept(File file) {
                     dismissDialog();
                     if (file != null) {
-                        ToastUtils.c(getString(R.string.save_success_please_check_tips));
-                        com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                        ToastUtils.showShort(getString(R.string.save_success_please_check_tips));
+                        // Join: ActivityUtils.finishActivity(SelectPicActivity.class) once SelectPicActivity is in the build.
                         onBackPressed();
                     } else {
-                        ToastUtils.b(R.string.save_failure_tips);
+                        ToastUtils.showShort(R.string.save_failure_tips);
                     }
                 }
             });
@@ -160,11 +160,11 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 if (mHasLarge) {
-                    ToastUtils.b(R.string.pic_is_too_large);
+                    ToastUtils.showShort(R.string.pic_is_too_large);
                 }
                 // A null result leaves the previous preview and mBitmap in place.
                 if (bitmap != null) {
-                    mDataBinding.ivImage.setImage(ImageSource.bitmap(bitmap));
+                    mDataBinding.scaleImgView.setImage(ImageSource.bitmap(bitmap));
                     mBitmap = bitmap;
                 }
                 dismissDialog();

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.valtaza.customview.img.StkWatermarkImgView;
 
 import flc.ast.BaseAc;
@@ -36,8 +38,8 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.BitmapCropUtil;
-import util.DensityUtil2;
+import utils.BitmapCropUtil;
+import stark.common.basic.utils.DensityUtil;
 
 /**
  * Watermark editor for one image. Angle, colour, alpha, size and text controls all write into
@@ -57,22 +59,22 @@ public class PicWaterActivity extends BaseAc<ActivityPicWaterBinding> implements
      */
     private void showColorDialog() {
         ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(mContext);
-        builder.d(getString(R.string.color_selector_text));
-        builder.c(getString(R.string.confirm_text), new o4.a() {
+        builder.setTitle(getString(R.string.color_selector_text));
+        builder.setPositiveButton(getString(R.string.confirm_text), new ColorEnvelopeListener() {
             @Override
-            public void b(m4.a envelope, boolean fromUser) {
-                mDataBinding.watermarkImg.setTextColor(envelope.a);
+            public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
+                mDataBinding.watermarkImg.setTextColor(envelope.getColor());
             }
         });
-        builder.b(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c = true;
-        builder.d = true;
-        builder.a(12);
+        builder.attachAlphaSlideBar(true);
+        builder.attachBrightnessSlideBar(true);
+        builder.setBottomSpace(12);
 
         builder.show();
     }
@@ -120,8 +122,8 @@ public class PicWaterActivity extends BaseAc<ActivityPicWaterBinding> implements
             public void accept(Bitmap bitmap) {
                 if (bitmap != null){
                     BitmapCropUtil.saveBitmap(bitmap, Bitmap.CompressFormat.PNG);
-                    ToastUtils.c(getString(R.string.save_success_please_check_tips));
-                    com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                    ToastUtils.showShort(getString(R.string.save_success_please_check_tips));
+                    // Join: ActivityUtils.finishActivity(SelectPicActivity.class) once SelectPicActivity is in the build.
                     onBackPressed();
                 }
             }
@@ -220,7 +222,7 @@ public class PicWaterActivity extends BaseAc<ActivityPicWaterBinding> implements
         }else if (id == R.id.sbSize){
             // Size progress is treated as dp and converted to pixels, so text keeps its physical
             // size across screen densities.
-            mDataBinding.watermarkImg.setTextSize(DensityUtil2.dp2px(progress));
+            mDataBinding.watermarkImg.setTextSize(DensityUtil.dp2px(progress));
         }
     }
 

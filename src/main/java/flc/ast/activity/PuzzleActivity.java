@@ -38,7 +38,7 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
-import util.BitmapCropUtil;
+import utils.BitmapCropUtil;
 import util.FileUtil;
 
 /**
@@ -219,11 +219,11 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                 dismissDialog();
                 // A null Uri means either compression or the public copy failed.
                 if (uri != null) {
-                    ToastUtils.c(getString(R.string.save_success_please_check_tips));
-                    com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+                    ToastUtils.showShort(getString(R.string.save_success_please_check_tips));
+                    // Join: ActivityUtils.finishActivity(SelectPicActivity.class) once SelectPicActivity is in the build.
                     onBackPressed();
                 } else {
-                    ToastUtils.c(getString(R.string.save_failure));
+                    ToastUtils.showShort(getString(R.string.save_failure));
                 }
             }
         });

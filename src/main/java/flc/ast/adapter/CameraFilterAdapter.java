@@ -24,9 +24,9 @@ public class CameraFilterAdapter extends BaseDBRVAdapter<FilterBean, ItemFilterS
         ItemFilterStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvFilterName.setText(filterBean.name);
         // Glide.with(view) ties the image request to that view's lifecycle.
-        Glide.with(dataBinding.ivFilter).load(filterBean.icon).into(dataBinding.ivFilter);
+        Glide.with(dataBinding.ivFilterImage).load(filterBean.icon).into(dataBinding.ivFilterImage);
         // GONE rather than INVISIBLE, so unchecked items reserve no space for the marker.
-        dataBinding.selectedView.setVisibility(filterBean.checked ? View.VISIBLE : View.GONE);
+        dataBinding.ivSelector.setVisibility(filterBean.checked ? View.VISIBLE : View.GONE);
     }
 
     public CameraFilterAdapter() {

@@ -31,28 +31,28 @@ public class TextColorAdapter extends BaseDBRVAdapter<String, ItemTextColorStyle
     public void convert(@NonNull BaseDataBindingHolder<ItemTextColorStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemTextColorStyleBinding dataBinding = holder.getDataBinding();
-        // The cast needs viewColor's background to be a GradientDrawable, or binding throws
+        // The cast needs colorImage's background to be a GradientDrawable, or binding throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.viewColor.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.colorImage.getBackground();
         // The item at position 0 is never parsed, so it need not be a valid color.
         if (holder.getAdapterPosition() == 0) {
-            dataBinding.viewColor.setVisibility(View.GONE);
-            dataBinding.viewFirst.setVisibility(View.VISIBLE);
+            dataBinding.colorImage.setVisibility(View.GONE);
+            dataBinding.bgImage.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.viewColor.setVisibility(View.VISIBLE);
-            dataBinding.viewFirst.setVisibility(View.GONE);
+            dataBinding.colorImage.setVisibility(View.VISIBLE);
+            dataBinding.bgImage.setVisibility(View.GONE);
             // Position 1 gets its own check icon and a visible stroke; later swatches get a fully
             // transparent one. Both branches set these because holders are recycled.
             if (holder.getAdapterPosition() == 1) {
-                dataBinding.ivSelected.setImageResource(R.drawable.icon_g);
+                dataBinding.selectorImage.setImageResource(R.drawable.icon_g);
                 gradientDrawable.setStroke(1, Color.parseColor("#66333333"));
             } else {
-                dataBinding.ivSelected.setImageResource(R.drawable.icon_g1);
+                dataBinding.selectorImage.setImageResource(R.drawable.icon_g1);
                 gradientDrawable.setStroke(1, Color.parseColor("#00000000"));
             }
             // Throws IllegalArgumentException if the string is not a color parseColor accepts.
             gradientDrawable.setColor(Color.parseColor(item));
         }
-        dataBinding.ivSelected.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+        dataBinding.selectorImage.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -1,7 +1,5 @@
 package flc.ast.popup;
 
-import a3.c_2;
-
 import android.content.Context;
 import android.view.View;
 
@@ -12,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
 
 import filter.FilterBean;
 
@@ -67,11 +67,11 @@ public class FilterDialog extends BottomPopupView {
                     // The old flag is cleared before the new one is set, so exactly one entry
                     // stays flagged. Tapping the current entry clears it and then sets it true
                     // again.
-                    filterAdapter.getItem(selectedIndex).selected = false;
-                    filterAdapter.getItem(position).selected = true;
+                    filterAdapter.getItem(selectedIndex).checked = false;
+                    filterAdapter.getItem(position).checked = true;
                     selectedIndex = position;
                     filterAdapter.notifyDataSetChanged();
-                    a3.b selectedFilter = filterAdapter.getItem(position).filter;
+                    Filter selectedFilter = filterAdapter.getItem(position).filter;
                     ((ActivityCameraBinding) ((CameraActivity$FilterPopupListener) listener).this$0.mDataBinding).cameraView.setFilter(selectedFilter);
                 }
             }
@@ -85,17 +85,17 @@ public class FilterDialog extends BottomPopupView {
     private void getFilterData() {
         // Cleared first so the list never holds duplicate entries if it is rebuilt.
         filters.clear();
-        // R.array.filters needs at least eight names, and c_2.values() at least fifteen constants
+        // R.array.filters needs at least eight names, and Filters.values() at least fifteen constants
         // (index 14 is used). Otherwise this throws ArrayIndexOutOfBoundsException.
         String[] filterNameArray = getContext().getResources().getStringArray(R.array.filters);
-        filters.add(new FilterBean(filterNameArray[0], R.drawable.filters1, c_2.values()[0].k(), false));
-        filters.add(new FilterBean(filterNameArray[1], R.drawable.filters2, c_2.values()[5].k(), false));
-        filters.add(new FilterBean(filterNameArray[2], R.drawable.filters3, c_2.values()[2].k(), false));
-        filters.add(new FilterBean(filterNameArray[3], R.drawable.filters4, c_2.values()[3].k(), false));
-        filters.add(new FilterBean(filterNameArray[4], R.drawable.filters5, c_2.values()[4].k(), false));
-        filters.add(new FilterBean(filterNameArray[5], R.drawable.filters6, c_2.values()[14].k(), false));
-        filters.add(new FilterBean(filterNameArray[6], R.drawable.filters7, c_2.values()[6].k(), false));
-        filters.add(new FilterBean(filterNameArray[7], R.drawable.filters8, c_2.values()[8].k(), false));
+        filters.add(new FilterBean(filterNameArray[0], R.drawable.filters1, Filters.values()[0].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[1], R.drawable.filters2, Filters.values()[5].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[2], R.drawable.filters3, Filters.values()[2].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[3], R.drawable.filters4, Filters.values()[3].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[4], R.drawable.filters5, Filters.values()[4].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[5], R.drawable.filters6, Filters.values()[14].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[6], R.drawable.filters7, Filters.values()[6].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[7], R.drawable.filters8, Filters.values()[8].newInstance(), false));
         filterAdapter.setList(filters);
     }
 
