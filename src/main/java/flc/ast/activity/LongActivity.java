@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
@@ -111,7 +112,7 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
                     dismissDialog();
                     if (file != null) {
                         ToastUtils.showShort(getString(R.string.save_success_please_check_tips));
-                        // Join: ActivityUtils.finishActivity(SelectPicActivity.class) once SelectPicActivity is in the build.
+                        ActivityUtils.finishActivity(SelectPicActivity.class);
                         onBackPressed();
                     } else {
                         ToastUtils.showShort(R.string.save_failure_tips);

@@ -10,6 +10,8 @@ import java.util.List;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
+import flc.ast.fragment.PicFragment;
+import flc.ast.fragment.RecFragment;
 import flc.ast.fragment.ToolFragment;
 
 import sayu.xiao.ygjx.R;
@@ -30,9 +32,8 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     @Override
     public void initView() {
         addPage(mDataBinding.tvTool, new ToolFragment());
-        // Pages whose fragments are not in the build yet.
-        mDataBinding.tvPic.setVisibility(View.GONE);
-        mDataBinding.tvRec.setVisibility(View.GONE);
+        addPage(mDataBinding.tvPic, new PicFragment());
+        addPage(mDataBinding.tvRec, new RecFragment());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment page : mPages) {
             transaction.add(R.id.flContainer, page);

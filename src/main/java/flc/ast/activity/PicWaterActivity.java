@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,7 +124,7 @@ public class PicWaterActivity extends BaseAc<ActivityPicWaterBinding> implements
                 if (bitmap != null){
                     BitmapCropUtil.saveBitmap(bitmap, Bitmap.CompressFormat.PNG);
                     ToastUtils.showShort(getString(R.string.save_success_please_check_tips));
-                    // Join: ActivityUtils.finishActivity(SelectPicActivity.class) once SelectPicActivity is in the build.
+                    ActivityUtils.finishActivity(SelectPicActivity.class);
                     onBackPressed();
                 }
             }

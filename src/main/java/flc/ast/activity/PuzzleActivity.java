@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.WorkerThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.jigsaw.puzzle.PuzzleUtils;
@@ -220,7 +221,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                 // A null Uri means either compression or the public copy failed.
                 if (uri != null) {
                     ToastUtils.showShort(getString(R.string.save_success_please_check_tips));
-                    // Join: ActivityUtils.finishActivity(SelectPicActivity.class) once SelectPicActivity is in the build.
+                    ActivityUtils.finishActivity(SelectPicActivity.class);
                     onBackPressed();
                 } else {
                     ToastUtils.showShort(getString(R.string.save_failure));

@@ -76,15 +76,20 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
         result.toBitmap(cropRegion.getWidth(), cropRegion.getHeight(), new BitmapCallback() {
             @Override
             public void onBitmapReady(@Nullable Bitmap bitmap) {
-                mDataBinding.ivPic.setVisibility(View.VISIBLE);
-                mDataBinding.tvRefer.setVisibility(View.INVISIBLE);
-                mDataBinding.ivPic.setImageBitmap(bitmap);
-                mCurBmp = bitmap;
-
-                mDataBinding.llModify.setVisibility(View.GONE);
-                mDataBinding.rlErrRight.setVisibility(View.VISIBLE);
+                showPicture(bitmap);
             }
         });
+    }
+
+    /** Shows a frame to accept or retake: a shot's, or a picture chosen in the album. */
+    public void showPicture(Bitmap bitmap) {
+        mDataBinding.ivPic.setVisibility(View.VISIBLE);
+        mDataBinding.tvRefer.setVisibility(View.INVISIBLE);
+        mDataBinding.ivPic.setImageBitmap(bitmap);
+        mCurBmp = bitmap;
+
+        mDataBinding.llModify.setVisibility(View.GONE);
+        mDataBinding.rlErrRight.setVisibility(View.VISIBLE);
     }
 
     public CameraOptions mCameraOptions;
@@ -261,18 +266,16 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
                                    public void onGranted() {
                                        // The title is matched against string resources. A title
                                        // that matches none of them opens nothing.
-                                       // JOIN (picking issue): SelectPicActivity is not in this
-                                       // build yet; each branch opens it with its type.
                                        if (getString(R.string.camera_rec_title).equals(mTitle)) {
-                                           // JOIN: SelectPicActivity.start(mContext, 7);
+                                           SelectPicActivity.start(mContext, 7);
                                        } else if (getString(R.string.animal_rec_title).equals(mTitle)) {
-                                           // JOIN: SelectPicActivity.start(mContext, 11);
+                                           SelectPicActivity.start(mContext, 11);
                                        } else if (getString(R.string.plant_rec_title).equals(mTitle)) {
-                                           // JOIN: SelectPicActivity.start(mContext, 10);
+                                           SelectPicActivity.start(mContext, 10);
                                        } else if (getString(R.string.bank_rec_title).equals(mTitle)) {
-                                           // JOIN: SelectPicActivity.start(mContext, 9);
+                                           SelectPicActivity.start(mContext, 9);
                                        } else if (getString(R.string.id_rec_title).equals(mTitle)) {
-                                           // JOIN: SelectPicActivity.start(mContext, 8);
+                                           SelectPicActivity.start(mContext, 8);
                                        }
                                    }
                                })

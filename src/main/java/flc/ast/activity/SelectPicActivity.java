@@ -1,9 +1,11 @@
 package flc.ast.activity;
 
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -173,8 +176,30 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
             case 1:
                 PicEditActivity.start(mContext, mSelected.get(0).getPath());
                 break;
+            case 2:
+                PicEffectActivity.start(mContext, mSelected.get(0));
+                break;
+            case 3:
+                PuzzleActivity.start(mContext, getPaths());
+                break;
+            case 4:
+                LongActivity.start(mContext, getPaths(), true);
+                break;
+            case 5:
+                LongActivity.start(mContext, getPaths(), false);
+                break;
+            case 6:
+                PicWaterActivity.start(mContext, mSelected.get(0).getPath());
+                break;
             default:
-                // Types 2 to 11: their screens join when they land in the build.
+                // Types 7 to 11: the recognition camera that opened the album takes the picture
+                // as it takes a shot.
+                for (Activity activity : ActivityUtils.getActivityList()) {
+                    if (activity instanceof RecCameraActivity) {
+                        ((RecCameraActivity) activity).showPicture(BitmapFactory.decodeFile(mSelected.get(0).getPath()));
+                    }
+                }
+                finish();
                 break;
         }
     }

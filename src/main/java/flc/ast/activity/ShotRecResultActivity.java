@@ -60,10 +60,9 @@ public class ShotRecResultActivity extends BaseAc<ActivityShotRecResultBinding> 
         if (ActivityUtils.isActivityExistsInStack(RecCameraActivity.class)) {
             ActivityUtils.finishActivity(RecCameraActivity.class);
         }
-        // JOIN (picking issue): SelectPicActivity is not in this build yet.
-        // if (ActivityUtils.isActivityExistsInStack(SelectPicActivity.class)) {
-        //     ActivityUtils.finishActivity(SelectPicActivity.class);
-        // }
+        if (ActivityUtils.isActivityExistsInStack(SelectPicActivity.class)) {
+            ActivityUtils.finishActivity(SelectPicActivity.class);
+        }
     }
 
     @Override

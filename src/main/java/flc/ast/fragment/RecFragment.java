@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import apicallback.ShortSpeechResultCallback;
+import callback.ShortSpeechResultCallback;
 
 import flc.ast.activity.BankResultActivity;
 import flc.ast.activity.IdResultActivity;
@@ -19,7 +19,7 @@ import flc.ast.activity.VoiceRecActivity;
 import flc.ast.activity.VoiceTransferActivity;
 import flc.ast.databinding.FragmentRecBinding;
 
-import shotcallback.RecResultCallback;
+import callback.RecResultCallback;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import bitmaputil.BitmapCropUtil;
+import utils.BitmapCropUtil;
 
 /**
  * Tab page of recognition tools. Camera entries ask for camera permission, capture a picture, then
@@ -193,7 +193,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                 // Failure, a null result and an empty list all show the same toast, and errMsg is
                 // not displayed.
                 if (!success || animRets == null || animRets.size() == 0) {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 } else {
                     // The result screen reads these static fields, so they are set before starting
                     // it. The plant list is cleared so the screen sees only animal results.
@@ -220,7 +220,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                     BankResultActivity.sImgPath = filePath;
                     startActivity(BankResultActivity.class);
                 } else {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 }
             }
         });
@@ -235,20 +235,20 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                 dismissDialog();
                 // A null result or failure shows the generic toast before any type check.
                 if (!success || idCardRet == null) {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 } else {
                     // Each failing id number check has its own tip; any other type opens the result
                     int type = idCardRet.idcard_number_type;
                     if (type == -1) {
-                        ToastUtils.b(R.string.id_empty_tips);
+                        ToastUtils.showShort(R.string.id_empty_tips);
                     } else if (type == 0) {
-                        ToastUtils.b(R.string.id_illegal_tips);
+                        ToastUtils.showShort(R.string.id_illegal_tips);
                     } else if (type == 2) {
-                        ToastUtils.b(R.string.gender_birth_no_equals_tips);
+                        ToastUtils.showShort(R.string.gender_birth_no_equals_tips);
                     } else if (type == 3) {
-                        ToastUtils.b(R.string.id_birth_no_equals_tips);
+                        ToastUtils.showShort(R.string.id_birth_no_equals_tips);
                     } else if (type == 4) {
-                        ToastUtils.b(R.string.id_gender_no_equals_tips);
+                        ToastUtils.showShort(R.string.id_gender_no_equals_tips);
                     } else {
                         // Same static-field hand-off as the other result screens, set before
                         // starting the activity.
@@ -270,7 +270,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                 dismissDialog();
 
                 if (!success || plantRets == null || plantRets.size() == 0) {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 } else {
                     PlantAndAnimRecResultActivity.sImgPath = filePath;
                     PlantAndAnimRecResultActivity.sPlantRets = plantRets;

@@ -6,31 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 import static flc.ast.TestUtil.click;
 import static flc.ast.TestUtil.toastText;
 
+import android.Manifest;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.otaliastudios.cameraview.PictureResult;
-import com.otaliastudios.cameraview.controls.PictureFormat;
-import com.otaliastudios.cameraview.size.Size;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Constructor;
+import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -41,8 +42,9 @@ import flc.ast.activity.BankResultActivity;
 import flc.ast.activity.IdResultActivity;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.PlantAndAnimRecResultActivity;
+import flc.ast.activity.PicEditTest;
 import flc.ast.activity.RecCameraActivity;
-import flc.ast.activity.ShotCameraFactory;
+import flc.ast.activity.SelectPicActivity;
 import flc.ast.activity.ShotRecResultActivity;
 import flc.ast.activity.ShotTransferCropActivity;
 import sayu.xiao.ygjx.R;
@@ -83,32 +85,34 @@ public class RecognitionTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The camera hands over a JPEG shot of the picture, as CameraView does when a photo is taken. */
-    private static void shoot(RecCameraActivity camera, Bitmap bmp) throws Exception {
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-        Constructor<PictureResult.Stub> stubOf = PictureResult.Stub.class.getDeclaredConstructor();
-        stubOf.setAccessible(true);
-        PictureResult.Stub stub = stubOf.newInstance();
-        stub.data = jpeg.toByteArray();
-        stub.size = new Size(bmp.getWidth(), bmp.getHeight());
-        stub.format = PictureFormat.JPEG;
-        Constructor<PictureResult> resultOf = PictureResult.class.getDeclaredConstructor(PictureResult.Stub.class);
-        resultOf.setAccessible(true);
-        camera.onPictureTaken(resultOf.newInstance(stub));
-        View pic = camera.findViewById(R.id.ivPic);
-        waitFor(() -> pic.getVisibility() == View.VISIBLE);
-    }
-
     @Test
-    public void textShotCroppedShowsItsTextAndCopies() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShotCameraFactory.takeTransfer(host, bmpList -> ShotTransferCropActivity.start(host, bmpList.get(0)));
+    public void textPickedThroughTheAlbumCroppedShowsItsTextAndCopies() throws Exception {
+        Robolectric.setupContentProvider(PicEditTest.FakeMediaStore.class, "media");
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "text.png");
+        BitmapCropUtil.saveBitmap(picture(Color.WHITE, "HELLO OCR 2024"), file.getPath(), Bitmap.CompressFormat.PNG);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, file.getPath());
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(host, R.id.tvRec);
+        click(host, R.id.flRecText);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(host.getString(R.string.camera_rec_title), intent.getStringExtra("title"));
         RecCameraActivity camera = Robolectric.buildActivity(RecCameraActivity.class, intent).setup().get();
 
-        shoot(camera, picture(Color.WHITE, "HELLO OCR 2024"));
+        click(camera, R.id.tvAlbum);
+        Intent album = shadowOf(camera).getNextStartedActivity();
+        assertEquals(7, album.getIntExtra("type", 0));
+        SelectPicActivity picker = Robolectric.buildActivity(SelectPicActivity.class, album).setup().get();
+        RecyclerView pictures = picker.findViewById(R.id.rvPic);
+        waitFor(() -> pictures.findViewHolderForAdapterPosition(0) != null);
+        click(pictures.findViewHolderForAdapterPosition(0).itemView);
+        click(picker, R.id.tvConfirm);
+        assertTrue(picker.isFinishing());
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.ivPic).getVisibility());
         click(camera, R.id.ivRight);
         assertTrue(camera.isFinishing());
 
