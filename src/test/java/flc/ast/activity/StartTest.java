@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -92,5 +94,32 @@ public class StartTest {
                 assertEquals(entries[i][0] == R.id.tvLength, next.getBooleanExtra("type", false));
             }
         }
+    }
+
+    @Test
+    public void pictureAndRecognitionEntriesOpenTheirScreens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestUtil.click(main, R.id.tvPic);
+        int[] pickers = {R.id.llPicEdit, R.id.ivPicEffect, R.id.llFreedomPuzzle, R.id.llVertical, R.id.llHorizon, R.id.llPicWater};
+        for (int i = 0; i < pickers.length; i++) {
+            TestUtil.click(main, pickers[i]);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(SelectPicActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(i + 1, next.getIntExtra("type", 0));
+        }
+        TestUtil.click(main, R.id.llWaterCamera);
+        Intent camera = shadowOf(main).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertTrue(camera.getBooleanExtra("watermark", false));
+
+        TestUtil.click(main, R.id.tvRec);
+        TestUtil.click(main, R.id.llVoiceTransfer);
+        assertEquals(VoiceTransferActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TestUtil.click(main, R.id.rlRecPlant);
+        Intent plant = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecCameraActivity.class.getName(), plant.getComponent().getClassName());
+        assertEquals(main.getString(R.string.plant_rec_title), plant.getStringExtra("title"));
     }
 }
