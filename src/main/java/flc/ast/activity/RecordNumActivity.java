@@ -20,8 +20,9 @@ import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.CountDownTimer;
 import stark.common.basic.utils.FastClickUtil;
 
-import x0.TimeFormatUtil;
-import x6.ScoreRepository;
+import db.ScoreRepository;
+
+import timeutil.TimeFormatUtil;
 
 //计分板
 public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
@@ -66,7 +67,7 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
                 // Counted on its own rather than copied from totalTime. This count, not the
                 // displayed text, is what saveScoreData stores.
                 currentTime++;
-                mDataBinding.k.setText(m_ss);
+                mDataBinding.tvDuration.setText(m_ss);
             }
             @Override
             public void onEnd() {
@@ -77,17 +78,17 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
         // saved with every record even if no colour is picked.
         mColorOne = "#FF3C64";
         mColorTwo = "#4171FF";
-        mDataBinding.a.a(0, 1001, "SCORE");
-        mDataBinding.b.a(0, 1001, "SCORE");
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.bitFlip1.initFlip(0, 1001, "SCORE");
+        mDataBinding.bitFlip2.initFlip(0, 1001, "SCORE");
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSet.setOnClickListener(this);
+        mDataBinding.ivAAdd.setOnClickListener(this);
+        mDataBinding.ivARemove.setOnClickListener(this);
+        mDataBinding.ivBAdd.setOnClickListener(this);
+        mDataBinding.ivBRemove.setOnClickListener(this);
+        mDataBinding.tvStart.setOnClickListener(this);
+        mDataBinding.tvAName.setOnClickListener(this);
+        mDataBinding.tvBName.setOnClickListener(this);
     }
 
     @Override
@@ -108,7 +109,7 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
         ScoreBean scoreBean = new ScoreBean(System.currentTimeMillis(), TimeFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"), m_ss,
                 mAName, mBName,mScore1 + "", mScore2 + "", mColorOne, mColorTwo);
         ScoreRepository.getInstance().add(scoreBean);
-        ToastUtils.b(R.string.save_success_tips);
+        ToastUtils.showShort(R.string.save_success_tips);
         // Only the duration is reset. Scores, names and colours carry over into the next session.
         currentTime=0;
     }
@@ -134,39 +135,39 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
                 // mScore1 never goes above mNumMax (1000). At the cap, a toast is shown and the
                 // view is left unchanged.
                 if (mScore1 >= mNumMax) {
-                    ToastUtils.b(R.string.max_num_hint);
+                    ToastUtils.showShort(R.string.max_num_hint);
                 } else {
                     mScore1++;
-                    mDataBinding.a.c(1, 1001, "SCORE", true);
-                    mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
+                    mDataBinding.bitFlip1.smoothFlip(1, 1001, "SCORE", true);
+                    mDataBinding.bitFlip1.getmInvisibleTextView().setText(mScore1 + "");
                 }
                 break;
             case R.id.ivARemove:
                 // Scores never drop below 0. At 0, only the toast is shown.
                 if (mScore1 > 0) {
                     mScore1--;
-                    mDataBinding.a.c(1, 1001, "SCORE", false);
-                    mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
+                    mDataBinding.bitFlip1.smoothFlip(1, 1001, "SCORE", false);
+                    mDataBinding.bitFlip1.getmInvisibleTextView().setText(mScore1 + "");
                 } else {
-                    ToastUtils.b(R.string.min_num_hint);
+                    ToastUtils.showShort(R.string.min_num_hint);
                 }
                 break;
             case R.id.ivBAdd:
                 if (mScore2 >= mNumMax) {
-                    ToastUtils.b(R.string.max_num_hint);
+                    ToastUtils.showShort(R.string.max_num_hint);
                 } else {
                     mScore2++;
-                    mDataBinding.b.c(1, 1001, "SCORE", true);
-                    mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
+                    mDataBinding.bitFlip2.smoothFlip(1, 1001, "SCORE", true);
+                    mDataBinding.bitFlip2.getmInvisibleTextView().setText(mScore2 + "");
                 }
                 break;
             case R.id.ivBRemove:
                 if (mScore2 > 0) {
                     mScore2--;
-                    mDataBinding.b.c(1, 1001, "SCORE", false);
-                    mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
+                    mDataBinding.bitFlip2.smoothFlip(1, 1001, "SCORE", false);
+                    mDataBinding.bitFlip2.getmInvisibleTextView().setText(mScore2 + "");
                 } else {
-                    ToastUtils.b(R.string.min_num_hint);
+                    ToastUtils.showShort(R.string.min_num_hint);
                 }
                 break;
             case R.id.ivSet:
@@ -179,16 +180,16 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
                 // both scores are 0.
                 if (mClickPlay) {
                     mClickPlay=false;
-                    mDataBinding.l.setText(R.string.save_text);
+                    mDataBinding.tvStart.setText(R.string.save_text);
                     countDownTimer.start();
 
                 } else {
                     mClickPlay=true;
-                    mDataBinding.l.setText(R.string.start_text1);
+                    mDataBinding.tvStart.setText(R.string.start_text1);
                     countDownTimer.stop();
                     // The display is reset to 00:00 here, while the saved duration comes from
                     // currentTime.
-                    mDataBinding.k.setText("00:00");
+                    mDataBinding.tvDuration.setText("00:00");
                     saveScoreData();
                 }
                 break;
@@ -210,9 +211,9 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
                 if (!TextUtils.isEmpty(text)) {
                     if (text.length() <= 10) {
                         mBName = text;
-                        mDataBinding.j.setText(text);
+                        mDataBinding.tvBName.setText(text);
                     } else {
-                        ToastUtils.b(R.string.max_input_ten_tips);
+                        ToastUtils.showShort(R.string.max_input_ten_tips);
                     }
                 }
             }
@@ -228,9 +229,9 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
                 if (!TextUtils.isEmpty(text)) {
                     if (text.length() <= 10) {
                         mAName = text;
-                        mDataBinding.i.setText(text);
+                        mDataBinding.tvAName.setText(text);
                     } else {
-                        ToastUtils.b(R.string.max_input_ten_tips);
+                        ToastUtils.showShort(R.string.max_input_ten_tips);
                     }
                 }
             }
@@ -248,8 +249,8 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
             String colorTwo = data.getStringExtra("color_two");
             mColorOne = colorOne;
             mColorTwo = colorTwo;
-            mDataBinding.a.setFlipTextBackgroundColor(Color.parseColor(mColorOne));
-            mDataBinding.b.setFlipTextBackgroundColor(Color.parseColor(mColorTwo));
+            mDataBinding.bitFlip1.setFlipTextBackgroundColor(Color.parseColor(mColorOne));
+            mDataBinding.bitFlip2.setFlipTextBackgroundColor(Color.parseColor(mColorTwo));
         }
     }
 }

@@ -7,8 +7,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
+
+import db.ScoreRepository;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.NumColorAdapter;
@@ -21,14 +24,11 @@ import flc.ast.popup.DeletePopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CollectionUtil;
-
 import sayu.xiao.ygjx.R;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import x6.ScoreRepository;
 
 /**
  * 记数板设置
@@ -47,19 +47,19 @@ public class RecordNumSetActivity extends BaseAc<ActivityRecordNumSetBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        mDataBinding.a.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlEv1Container);
+        mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext));
         numColorAdapter = new NumColorAdapter();
-        mDataBinding.d.setAdapter(numColorAdapter);
+        mDataBinding.rvColor.setAdapter(numColorAdapter);
         numColorAdapter.setOnItemClickListener(this);
         // The colour list is built once and never reloaded.
         numColorAdapter.setList(getColorList());
 
         scoreAdapter = new ScoreAdapter();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.e.setAdapter(scoreAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(scoreAdapter);
         scoreAdapter.setOnItemClickListener(this);
         // Only ivDelete is registered for child clicks. onItemClickCallback acts on a score row
         // only when the tapped view is ivDelete.
@@ -100,13 +100,12 @@ public class RecordNumSetActivity extends BaseAc<ActivityRecordNumSetBinding> {
      */
     public final void getScoreData() {
         List<ScoreBean> list = ScoreRepository.getInstance().getCollectList();
-        // When the list is empty, the adapter keeps its previous data and only mDataBinding.b is
-        // hidden.
-        if (!CollectionUtil.isEmpty(list)) {
-            mDataBinding.b.setVisibility(View.VISIBLE);
+        // When the list is empty, the adapter keeps its previous data and only llRecord is hidden.
+        if (!CollectionUtils.isEmpty(list)) {
+            mDataBinding.llRecord.setVisibility(View.VISIBLE);
             scoreAdapter.setList(list);
         } else {
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.llRecord.setVisibility(View.GONE);
         }
     }
 
@@ -144,19 +143,8 @@ public class RecordNumSetActivity extends BaseAc<ActivityRecordNumSetBinding> {
      */
     private void showDeletePopup(int position) {
         DeletePopup deletePopup = new DeletePopup(mContext);
-        deletePopup.setListener(new DeletePopup.DeleteListener() {
-            @Override
-            public void onDelete() {
-                // The item is read before removeAt, while position still points at it.
-                ScoreRepository.getInstance().collect(scoreAdapter.getItem(position));
-                scoreAdapter.removeAt(position);
-                // Once the last record is removed, mDataBinding.b is hidden as it is in
-                // getScoreData.
-                if (CollectionUtil.isEmpty(scoreAdapter.getData())) {
-                    mDataBinding.b.setVisibility(View.GONE);
-                }
-            }
-        });
+        // The popup deletes the row this listener names, then reloads the list.
+        deletePopup.setListener(new RecordNumSetActivity$DeletePopupListener(this, position));
         // Touching outside does not dismiss the popup, so only its own controls end it. A new
         // popup is built for each delete.
         new XPopup.Builder(mContext)

@@ -22,7 +22,7 @@ import sayu.xiao.ygjx.R;
 
 import stark.common.basic.utils.StatusBarUtils;
 
-import util.TimeFormatUtil;
+import timeutil.TimeFormatUtil;
 
 public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
 
@@ -54,27 +54,25 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
     @Override
     public void initView() {
         //增加全局内容距离顶部的边距
-        mDataBinding.llContainer.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        mDataBinding.llBg.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         StatusBarUtils.with(this).init();
 
         //初始化时间显示
-        mDataBinding.flipHour.initFlip(lastTime.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
-        mDataBinding.flipMinute.initFlip((lastTime.get(Calendar.MINUTE)), 60, "MINUTE");
-        mDataBinding.flipSecond.initFlip(lastTime.get(Calendar.SECOND), 60, "SECOND");
+        mDataBinding.bitFlip1.initFlip(lastTime.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        mDataBinding.bitFlip2.initFlip((lastTime.get(Calendar.MINUTE)), 60, "MINUTE");
+        mDataBinding.bitFlip3.initFlip(lastTime.get(Calendar.SECOND), 60, "SECOND");
 
         Date curDate = new Date(System.currentTimeMillis());
-        mDataBinding.tvDate.setText(TimeFormatUtil.getDateFormat("yyyy年MM月dd日 E")
-            .format(curDate));
+        mDataBinding.tvTimeScreenTime.setText(TimeFormatUtil.format(curDate.getTime(), "yyyy年MM月dd日 E"));
     }
 
     @Override
     public void initData() {
         //获取时间类型(星期几等)显示
         Date curDate = new Date(System.currentTimeMillis());
-        mDataBinding.tvDate.setText(TimeFormatUtil.getDateFormat("yyyy-MM-dd E")
-            .format(curDate));
+        mDataBinding.tvTimeScreenTime.setText(TimeFormatUtil.format(curDate.getTime(), "yyyy-MM-dd E"));
 
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivTimeScreenBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -92,7 +90,7 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
                         int result = mSpeech.setLanguage(Locale.CHINESE); //设置语言
                         //语言不可用时提示，可用时播放音效
                         if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
-                            ToastUtils.c("该手机暂不支持音效播报");
+                            ToastUtils.showShort("该手机暂不支持音效播报");
                         } else {
                             mSoundPoolVolume.play(tickSoundId, 1, 1, 1, 0, 1f);
                         }
@@ -184,13 +182,13 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         // At 23:59:59 to 00:00:00 the gaps are -23, -59 and -59, so all three flip. Any gap flips
         // by exactly one step, even a gap of 2 after a late tick.
         if (gapHour >= 1 || gapHour == -23) {
-            mDataBinding.flipHour.smoothFlip(1, 24, "HOUR", false);
+            mDataBinding.bitFlip1.smoothFlip(1, 24, "HOUR", false);
         }
         if (gapMinute >= 1 || gapMinute == -59) {
-            mDataBinding.flipMinute.smoothFlip(1, 60, "MINUTE", false);
+            mDataBinding.bitFlip2.smoothFlip(1, 60, "MINUTE", false);
         }
         if (gapSecond >= 1 || gapSecond == -59) {
-            mDataBinding.flipSecond.smoothFlip(1, 60, "SECOND", false);
+            mDataBinding.bitFlip3.smoothFlip(1, 60, "SECOND", false);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.bean.ScoreBean;
@@ -13,9 +14,7 @@ import flc.ast.databinding.ItemRvScoreStyleBinding;
 import sayu.xiao.ygjx.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
-
-import util.DensityUtil;
-import util.ScreenUtil;
+import stark.common.basic.utils.DensityUtil;
 
 /**
  * Score records. Each row is sized from the screen width and shows two sides, A and B, each with a
@@ -30,22 +29,22 @@ public class ScoreAdapter extends BaseDBRVAdapter<ScoreBean, ItemRvScoreStyleBin
     public void convert(@NonNull BaseDataBindingHolder<ItemRvScoreStyleBinding> holder, ScoreBean item) {
         super.convert(holder, item);
         ItemRvScoreStyleBinding dataBinding = holder.getDataBinding();
-        ViewGroup.LayoutParams layoutParams = dataBinding.layoutContent.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = dataBinding.relativeAll.getLayoutParams();
         // Example: if dp2px(40) gives 120 px on a 1080 px wide screen, the content is 960 px wide.
-        layoutParams.width = ScreenUtil.getScreenWidth() - DensityUtil.dp2px(40.0F);
-        dataBinding.layoutContent.setLayoutParams(layoutParams);
-        dataBinding.tvDuration.setText(getContext().getString(R.string.duration_text) + item.getDuration());
-        dataBinding.tvCreateTime.setText(item.getCreateTime());
+        layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(40.0F);
+        dataBinding.relativeAll.setLayoutParams(layoutParams);
+        dataBinding.durationText.setText(getContext().getString(R.string.duration_text) + item.getDuration());
+        dataBinding.dateText.setText(item.getCreateTime());
         // Both color strings must be in a format parseColor accepts, or binding throws
         // IllegalArgumentException.
-        dataBinding.viewAColor.setBackgroundColor(Color.parseColor(item.getAColor()));
-        dataBinding.viewBColor.setBackgroundColor(Color.parseColor(item.getBColor()));
-        dataBinding.tvAScore.setText(item.getAScore());
-        dataBinding.tvBScore.setText(item.getBScore());
-        dataBinding.tvAName.setText(item.getAName());
-        dataBinding.tvBName.setText(item.getBname());
+        dataBinding.bgLayoutA.setBackgroundColor(Color.parseColor(item.getAColor()));
+        dataBinding.bgLayoutB.setBackgroundColor(Color.parseColor(item.getBColor()));
+        dataBinding.numTextA.setText(item.getAScore());
+        dataBinding.numTextB.setText(item.getBScore());
+        dataBinding.oneNameText.setText(item.getAName());
+        dataBinding.twoNameText.setText(item.getBname());
         // Resets the scroll position, since a recycled holder would otherwise keep the previous
         // row's offset.
-        dataBinding.scrollView.smoothScrollTo(0, 0);
+        dataBinding.allScrollView.smoothScrollTo(0, 0);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import flc.ast.activity.PwdCreateActivity;
 import flc.ast.activity.RandomCreateActivity;
+import flc.ast.activity.RecordNumActivity;
+import flc.ast.activity.TimeScreenActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import sayu.xiao.ygjx.R;
@@ -27,13 +29,14 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
 
     @Override
     public void initView() {
-        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd};
+        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd,
+                mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum};
         for (View entry : entries) {
             entry.setOnClickListener(this);
         }
         // Entries whose screens are not in the build yet.
         View[] absent = {mDataBinding.tvRuler, mDataBinding.tvAngle, mDataBinding.tvZoom, mDataBinding.tvLength,
-                mDataBinding.tvVolume, mDataBinding.tvTimer, mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum,
+                mDataBinding.tvVolume, mDataBinding.tvTimer,
                 mDataBinding.tvDanmu, mDataBinding.tvPaint};
         for (View entry : absent) {
             entry.setVisibility(View.GONE);
@@ -52,6 +55,10 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             startActivity(RandomCreateActivity.class);
         } else if (id == R.id.tvPwd) {
             startActivity(PwdCreateActivity.class);
+        } else if (id == R.id.tvTimeScreen) {
+            startActivity(TimeScreenActivity.class);
+        } else if (id == R.id.tvRecordNum) {
+            startActivity(RecordNumActivity.class);
         }
     }
 }

@@ -51,7 +51,7 @@ public class DeletePopup extends CenterPopupView {
                 RecordNumSetActivity$DeletePopupListener deleteListener = (RecordNumSetActivity$DeletePopupListener) listener;
                 ScoreRepository.getInstance().del((ScoreBean) deleteListener.this$0.scoreAdapter.getItem(deleteListener.val$position));
                 deleteListener.this$0.getScoreData();
-                ToastUtils.b(R.string.delete_tip_text);
+                ToastUtils.showShort(R.string.delete_tip_text);
             }
         });
     }

@@ -78,8 +78,9 @@ public class StartTest {
     @Test
     public void toolEntriesOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}};
-        Class<?>[] screens = {RandomCreateActivity.class, PwdCreateActivity.class};
+        int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}, {R.id.tvTimeScreen}, {R.id.tvRecordNum}};
+        Class<?>[] screens = {RandomCreateActivity.class, PwdCreateActivity.class, TimeScreenActivity.class,
+                RecordNumActivity.class};
         for (int i = 0; i < screens.length; i++) {
             TestUtil.click(main, entries[i][0]);
             Intent next = shadowOf(main).getNextStartedActivity();
