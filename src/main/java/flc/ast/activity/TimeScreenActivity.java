@@ -179,16 +179,16 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         int gapMinute = nowMinute - lastMinute;
         int gapSecond = nowSecond - lastSecond;
 
-        // At 23:59:59 to 00:00:00 the gaps are -23, -59 and -59, so all three flip. Any gap flips
-        // by exactly one step, even a gap of 2 after a late tick.
-        if (gapHour >= 1 || gapHour == -23) {
-            mDataBinding.bitFlip1.smoothFlip(1, 24, "HOUR", false);
+        // At 23:59:59 to 00:00:00 the gaps are -23, -59 and -59, so all three flip. Each card moves
+        // on by its gap, so a late tick or a return to this screen still shows the time.
+        if (gapHour != 0) {
+            mDataBinding.bitFlip1.smoothFlip((gapHour + 24) % 24, 24, "HOUR", false);
         }
-        if (gapMinute >= 1 || gapMinute == -59) {
-            mDataBinding.bitFlip2.smoothFlip(1, 60, "MINUTE", false);
+        if (gapMinute != 0) {
+            mDataBinding.bitFlip2.smoothFlip((gapMinute + 60) % 60, 60, "MINUTE", false);
         }
-        if (gapSecond >= 1 || gapSecond == -59) {
-            mDataBinding.bitFlip3.smoothFlip(1, 60, "SECOND", false);
+        if (gapSecond != 0) {
+            mDataBinding.bitFlip3.smoothFlip((gapSecond + 60) % 60, 60, "SECOND", false);
         }
     }
 }

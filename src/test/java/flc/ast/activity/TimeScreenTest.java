@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -20,7 +19,7 @@ import sayu.xiao.ygjx.R;
 @RunWith(RobolectricTestRunner.class)
 public class TimeScreenTest {
 
-    /** The number on the front card. */
+    /** The number on a card's front. */
     private static int shown(TimeScreenActivity clock, int id) {
         FlipLayout flip = clock.findViewById(id);
         return Integer.parseInt(((TextView) flip.getChildAt(flip.getChildCount() - 1)).getText().toString());
@@ -30,22 +29,29 @@ public class TimeScreenTest {
         return time.get(Calendar.HOUR_OF_DAY) * 3600 + time.get(Calendar.MINUTE) * 60 + time.get(Calendar.SECOND);
     }
 
+    /** Asserts the cards show a time between before and now. */
+    private static void assertShowsTimeSince(TimeScreenActivity clock, Calendar before) {
+        Calendar after = Calendar.getInstance();
+        int shown = shown(clock, R.id.bit_flip_1) * 3600 + shown(clock, R.id.bit_flip_2) * 60 + shown(clock, R.id.bit_flip_3);
+        assertTrue(shown + " s not in " + before.getTime() + " .. " + after.getTime(),
+                secondOfDay(before) <= shown && shown <= secondOfDay(after));
+    }
+
     @Test
-    public void showsTheTimeAndFlipsTheSecondOnTheNextTick() throws InterruptedException {
+    public void showsTheTimeAndFlipsOnWithTheClock() throws InterruptedException {
         Calendar before = Calendar.getInstance();
         TimeScreenActivity clock = Robolectric.buildActivity(TimeScreenActivity.class).setup().get();
-        // Lets a flip started by the first tick finish, short of the next tick.
+        // Lets a flip of the first tick finish, short of the next tick.
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-        Calendar after = Calendar.getInstance();
-        int second = shown(clock, R.id.bit_flip_3);
-        int shown = shown(clock, R.id.bit_flip_1) * 3600 + shown(clock, R.id.bit_flip_2) * 60 + second;
-        assertTrue(shown + " not in " + before.getTime() + " .. " + after.getTime(),
-                secondOfDay(before) <= shown && shown <= secondOfDay(after));
+        assertShowsTimeSince(clock, before);
 
-        for (int i = 0; i < 30 && Calendar.getInstance().get(Calendar.SECOND) == second; i++) {
+        // Two seconds or more pass before the next tick, as after a late one.
+        int second = shown(clock, R.id.bit_flip_3);
+        for (int i = 0; i < 80 && (Calendar.getInstance().get(Calendar.SECOND) - second + 60) % 60 < 2; i++) {
             Thread.sleep(50);
         }
+        before = Calendar.getInstance();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals((second + 1) % 60, shown(clock, R.id.bit_flip_3));
+        assertShowsTimeSince(clock, before);
     }
 }
