@@ -7,7 +7,9 @@ import flc.ast.activity.DanmuActivity;
 import flc.ast.activity.PaintActivity;
 import flc.ast.activity.PwdCreateActivity;
 import flc.ast.activity.RandomCreateActivity;
+import flc.ast.activity.RecordNumActivity;
 import flc.ast.activity.RulerActivity;
+import flc.ast.activity.TimeScreenActivity;
 import flc.ast.activity.TimerActivity;
 import flc.ast.activity.UnitActivity;
 import flc.ast.activity.ZoomActivity;
@@ -34,16 +36,11 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
 
     @Override
     public void initView() {
-        View[] entries = {mDataBinding.tvRandom, mDataBinding.tvPwd, mDataBinding.tvLength, mDataBinding.tvVolume,
-                mDataBinding.tvTimer, mDataBinding.tvDanmu, mDataBinding.tvPaint, mDataBinding.tvRuler,
-                mDataBinding.tvAngle, mDataBinding.tvZoom};
+        View[] entries = {mDataBinding.tvRuler, mDataBinding.tvAngle, mDataBinding.tvZoom, mDataBinding.tvLength,
+                mDataBinding.tvVolume, mDataBinding.tvTimer, mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum,
+                mDataBinding.tvDanmu, mDataBinding.tvPaint, mDataBinding.tvRandom, mDataBinding.tvPwd};
         for (View entry : entries) {
             entry.setOnClickListener(this);
-        }
-        // Entries whose screens are not in the build yet.
-        View[] absent = {mDataBinding.tvTimeScreen, mDataBinding.tvRecordNum};
-        for (View entry : absent) {
-            entry.setVisibility(View.GONE);
         }
     }
 
@@ -65,6 +62,10 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
             UnitActivity.start(mContext, false);
         } else if (id == R.id.tvTimer) {
             startActivity(TimerActivity.class);
+        } else if (id == R.id.tvTimeScreen) {
+            startActivity(TimeScreenActivity.class);
+        } else if (id == R.id.tvRecordNum) {
+            startActivity(RecordNumActivity.class);
         } else if (id == R.id.tvDanmu) {
             startActivity(DanmuActivity.class);
         } else if (id == R.id.tvPaint) {

@@ -81,10 +81,11 @@ public class StartTest {
     public void toolEntriesOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}, {R.id.tvLength}, {R.id.tvVolume}, {R.id.tvTimer},
-                {R.id.tvDanmu}, {R.id.tvPaint}, {R.id.tvRuler}, {R.id.tvAngle}, {R.id.tvZoom}};
+                {R.id.tvDanmu}, {R.id.tvPaint}, {R.id.tvRuler}, {R.id.tvAngle}, {R.id.tvZoom}, {R.id.tvTimeScreen},
+                {R.id.tvRecordNum}};
         Class<?>[] screens = {RandomCreateActivity.class, PwdCreateActivity.class, UnitActivity.class,
                 UnitActivity.class, TimerActivity.class, DanmuActivity.class, PaintActivity.class, RulerActivity.class,
-                AngleMeasureActivity.class, ZoomActivity.class};
+                AngleMeasureActivity.class, ZoomActivity.class, TimeScreenActivity.class, RecordNumActivity.class};
         for (int i = 0; i < screens.length; i++) {
             TestUtil.click(main, entries[i][0]);
             Intent next = shadowOf(main).getNextStartedActivity();
