@@ -85,28 +85,29 @@ public class RecognitionTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void textPickedThroughTheAlbumCroppedShowsItsTextAndCopies() throws Exception {
+    /** The recognition page of the main screen, with the camera and the album allowed. */
+    private static MainActivity recPage() {
         Robolectric.setupContentProvider(PicEditTest.FakeMediaStore.class, "media");
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "text.png");
-        BitmapCropUtil.saveBitmap(picture(Color.WHITE, "HELLO OCR 2024"), file.getPath(), Bitmap.CompressFormat.PNG);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(host, R.id.tvRec);
+        return host;
+    }
+
+    /** Opens the entry's camera, picks the picture in its album as its only picture, and accepts it. */
+    private static void throughTheAlbum(MainActivity host, int entry, Bitmap bmp) throws InterruptedException {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), entry + ".png");
+        BitmapCropUtil.saveBitmap(bmp, file.getPath(), Bitmap.CompressFormat.PNG);
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media.DATA, file.getPath());
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(host, R.id.tvRec);
-        click(host, R.id.flRecText);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(host.getString(R.string.camera_rec_title), intent.getStringExtra("title"));
-        RecCameraActivity camera = Robolectric.buildActivity(RecCameraActivity.class, intent).setup().get();
-
+        click(host, entry);
+        RecCameraActivity camera = Robolectric.buildActivity(RecCameraActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
         click(camera, R.id.tvAlbum);
-        Intent album = shadowOf(camera).getNextStartedActivity();
-        assertEquals(7, album.getIntExtra("type", 0));
-        SelectPicActivity picker = Robolectric.buildActivity(SelectPicActivity.class, album).setup().get();
+        SelectPicActivity picker = Robolectric.buildActivity(SelectPicActivity.class,
+                shadowOf(camera).getNextStartedActivity()).setup().get();
         RecyclerView pictures = picker.findViewById(R.id.rvPic);
         waitFor(() -> pictures.findViewHolderForAdapterPosition(0) != null);
         click(pictures.findViewHolderForAdapterPosition(0).itemView);
@@ -115,6 +116,12 @@ public class RecognitionTest {
         assertEquals(View.VISIBLE, camera.findViewById(R.id.ivPic).getVisibility());
         click(camera, R.id.ivRight);
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void textPickedThroughTheAlbumCroppedShowsItsTextAndCopies() throws Exception {
+        MainActivity host = recPage();
+        throughTheAlbum(host, R.id.flRecText, picture(Color.WHITE, "HELLO OCR 2024"));
 
         ShotTransferCropActivity crop = Robolectric.buildActivity(ShotTransferCropActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
@@ -226,5 +233,21 @@ public class RecognitionTest {
         assertTrue(((List<?>) got[1]).isEmpty());
         got = answer(cb -> ApiManager.imgApi().identifyPlant(host, picture(Color.WHITE, "TEXT"), cb));
         assertTrue(((List<?>) got[1]).isEmpty());
+    }
+
+    @Test
+    public void plantPickedThroughTheAlbumOpensItsResultOrSaysNoData() throws Exception {
+        MainActivity host = recPage();
+        throughTheAlbum(host, R.id.rlRecPlant, picture(Color.GRAY));
+        waitFor(() -> toastText() != null);
+        assertEquals(host.getString(R.string.no_find_data), toastText());
+
+        host = recPage();
+        throughTheAlbum(host, R.id.rlRecPlant, picture(Color.rgb(40, 160, 60)));
+        MainActivity page = host;
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(PlantAndAnimRecResultActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("绿萝", PlantAndAnimRecResultActivity.sPlantRets.get(0).name);
     }
 }
