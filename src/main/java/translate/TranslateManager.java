@@ -28,10 +28,16 @@ public class TranslateManager {
     /** Translates text from one language to another; the callback gets the answer on the main thread. */
     public void translate(Activity activity, String text, LanCode from, LanCode to,
                           ShortSpeechResultCallback<TranslateRet> callback) {
-        String mode = (from == LanCode.AUTO ? LanCode.EN : from).getCode() + "-" + to.getCode();
+        LanCode source = from == LanCode.AUTO ? LanCode.EN : from;
+        String mode = source.getCode() + "-" + to.getCode();
         RxUtil.create(new RxUtil.Callback<Object[]>() {
             @Override
             public void doBackground(ObservableEmitter<Object[]> emitter) {
+                if (source == to) {
+                    // Already in the language asked for.
+                    emitter.onNext(new Object[]{"", new TranslateRet(text)});
+                    return;
+                }
                 try {
                     Process process = new ProcessBuilder("apertium", "-u", mode)
                             .redirectErrorStream(true).start();

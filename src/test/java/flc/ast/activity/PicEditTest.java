@@ -162,6 +162,21 @@ public class PicEditTest {
         return editor;
     }
 
+    @Test
+    public void pickerHandsThePicturesToEachTypesScreen() throws InterruptedException {
+        Class<?>[] screens = {PicEffectActivity.class, PuzzleActivity.class, LongActivity.class, LongActivity.class,
+                PicWaterActivity.class};
+        for (int type = 2; type <= 6; type++) {
+            SelectPicActivity picker = openPicker(type);
+            clickItem(picker.findViewById(R.id.rvPic), 0);
+            if (type >= 3 && type <= 5) {
+                clickItem(picker.findViewById(R.id.rvPic), 1);
+            }
+            click(picker, R.id.tvConfirm);
+            assertEquals(screens[type - 2].getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     private static void tab(PicEditActivity editor, int position) {
         clickItem(editor.findViewById(R.id.rvPicTab), position);
     }
