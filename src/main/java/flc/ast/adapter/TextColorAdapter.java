@@ -32,8 +32,8 @@ public class TextColorAdapter extends BaseDBRVAdapter<String, ItemTextColorStyle
         super.convert(holder, item);
         ItemTextColorStyleBinding dataBinding = holder.getDataBinding();
         // The cast needs colorImage's background to be a GradientDrawable, or binding throws
-        // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.colorImage.getBackground();
+        // ClassCastException. mutate() gives each row its own, so one row's colour is not all rows'.
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.colorImage.getBackground().mutate();
         // The item at position 0 is never parsed, so it need not be a valid color.
         if (holder.getAdapterPosition() == 0) {
             dataBinding.colorImage.setVisibility(View.GONE);
