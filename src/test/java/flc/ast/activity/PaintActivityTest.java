@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static flc.ast.TestUtil.click;
 import static flc.ast.TestUtil.toastText;
+import static flc.ast.TestUtil.waitFor;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -88,10 +88,7 @@ public class PaintActivityTest {
     /** Waits for the background save to land and asserts one readable picture of the board was written. */
     private void assertSaved() throws Exception {
         String tip = activity.getString(R.string.save_success_tips1);
-        for (int i = 0; i < 100 && !tip.equals(toastText()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        waitFor(5, () -> tip.equals(toastText()));
         assertEquals(tip, toastText());
         File[] saved = pictures();
         assertEquals(1, saved.length);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static flc.ast.TestUtil.click;
+import static flc.ast.TestUtil.waitFor;
 import static flc.ast.TestUtil.toastText;
 
 import android.app.Activity;
@@ -37,7 +38,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.DensityUtil;
@@ -71,14 +71,6 @@ public class PicCollageTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The newest picture in the device's picture store (named by the time it was saved). */
     private static File newestSaved() {
         File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Toolbox").listFiles();
@@ -89,14 +81,14 @@ public class PicCollageTest {
     private static void saveAndAwaitToast(Activity activity) throws InterruptedException {
         ShadowToast.reset();
         click(activity, R.id.tvSave);
-        await(() -> activity.getString(R.string.save_success_please_check_tips).equals(toastText()));
+        waitFor(10, () -> activity.getString(R.string.save_success_please_check_tips).equals(toastText()));
     }
 
     private Bitmap saveLong(boolean vertical) throws Exception {
         LongActivity.start(app, pictures(Color.RED, Color.GREEN, Color.BLUE), vertical);
         LongActivity activity = open(LongActivity.class);
         SubsamplingScaleImageView image = activity.findViewById(R.id.scaleImgView);
-        await(image::hasImage);
+        waitFor(10, image::hasImage);
         saveAndAwaitToast(activity);
         assertTrue(activity.isFinishing());
         return BitmapFactory.decodeFile(newestSaved().getPath());
@@ -120,7 +112,7 @@ public class PicCollageTest {
     public void collageOfFourSavesAJpegToThePictureStore() throws Exception {
         PuzzleActivity.start(app, pictures(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW));
         PuzzleActivity activity = open(PuzzleActivity.class);
-        await(() -> activity.mBmpList.size() == 4);
+        waitFor(10, () -> activity.mBmpList.size() == 4);
         ShadowLooper.idleMainLooper();
         saveAndAwaitToast(activity);
         assertTrue(activity.isFinishing());
@@ -139,7 +131,7 @@ public class PicCollageTest {
         PicWaterActivity.start(app, pictures(Color.BLACK).get(0));
         PicWaterActivity activity = open(PicWaterActivity.class);
         StkWatermarkImgView view = activity.findViewById(R.id.watermarkImg);
-        await(() -> view.getDrawable() != null);
+        waitFor(10, () -> view.getDrawable() != null);
         ((EditText) activity.findViewById(R.id.etName)).setText(text);
         RecyclerView angles = activity.findViewById(R.id.rvAngle);
         click(angles.findViewHolderForAdapterPosition(1).itemView);

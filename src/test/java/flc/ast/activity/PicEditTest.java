@@ -8,19 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static flc.ast.TestUtil.click;
 import static flc.ast.TestUtil.toastText;
+import static flc.ast.TestUtil.waitFor;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -46,8 +43,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import flc.ast.TestUtil;
 import sayu.xiao.ygjx.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,57 +53,12 @@ public class PicEditTest {
     private static final int GREY = Color.rgb(100, 100, 100);
     private static final int BLUE = Color.rgb(50, 150, 200);
 
-    /** The device's picture store: rows inserted as ContentValues, queried by column name. */
-    public static class FakeMediaStore extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows) {
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    values[i] = row.get(projection[i]);
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            values.put(MediaStore.Images.Media._ID, rows.size() + 1L);
-            rows.add(values);
-            return Uri.withAppendedPath(uri, String.valueOf(rows.size()));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private final List<String> paths = new ArrayList<>();
 
     /** Two 200 x 100 pictures in the store: grey on the left half, blue on the right. */
     @Before
     public void putPictures() throws Exception {
-        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        Robolectric.setupContentProvider(TestUtil.FakeMediaStore.class, "media");
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dir.mkdirs();
         for (int n = 0; n < 2; n++) {
@@ -128,14 +80,6 @@ public class PicEditTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static void clickItem(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
@@ -146,7 +90,7 @@ public class PicEditTest {
         SelectPicActivity picker = Robolectric.buildActivity(SelectPicActivity.class,
                 new Intent().putExtra("type", type)).setup().get();
         RecyclerView rv = picker.findViewById(R.id.rvPic);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(1) != null);
+        waitFor(10, () -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(1) != null);
         return picker;
     }
 
@@ -157,7 +101,7 @@ public class PicEditTest {
         click(picker, R.id.tvConfirm);
         Intent next = shadowOf(picker).getNextStartedActivity();
         PicEditActivity editor = Robolectric.buildActivity(PicEditActivity.class, next).setup().get();
-        waitFor(() -> editor.getMainBit() != null);
+        waitFor(10, () -> editor.getMainBit() != null);
         ShadowLooper.idleMainLooper();
         return editor;
     }
@@ -184,7 +128,7 @@ public class PicEditTest {
     /** Applies the open panel and waits until the main picture is no longer old. */
     private static Bitmap apply(PicEditActivity editor, Bitmap old) throws InterruptedException {
         click(editor, R.id.ivApply);
-        waitFor(() -> editor.getMainBit() != old);
+        waitFor(10, () -> editor.getMainBit() != old);
         return editor.getMainBit();
     }
 
@@ -256,14 +200,14 @@ public class PicEditTest {
         RecyclerView filters = editor.findViewById(R.id.rv_filter);
         clickItem(filters, 3);
         View image = editor.findViewById(R.id.imageViewTouch);
-        waitFor(() -> ((BitmapDrawable) ((android.widget.ImageView) image).getDrawable()).getBitmap() != old);
+        waitFor(10, () -> ((BitmapDrawable) ((android.widget.ImageView) image).getDrawable()).getBitmap() != old);
         Bitmap filtered = apply(editor, old);
         assertEquals(Color.rgb(125, 125, 125), filtered.getPixel(10, 10));
 
         // A filter tried, then the original chosen: applying keeps the picture.
         tab(editor, 2);
         clickItem(filters, 3);
-        waitFor(() -> ((BitmapDrawable) ((android.widget.ImageView) image).getDrawable()).getBitmap() != filtered);
+        waitFor(10, () -> ((BitmapDrawable) ((android.widget.ImageView) image).getDrawable()).getBitmap() != filtered);
         clickItem(filters, 0);
         click(editor, R.id.ivApply);
         assertSame(filtered, editor.getMainBit());

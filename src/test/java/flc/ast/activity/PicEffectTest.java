@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static flc.ast.TestUtil.click;
+import static flc.ast.TestUtil.waitFor;
 import static flc.ast.TestUtil.toastText;
 
 import android.app.ActivityManager;
@@ -43,7 +44,6 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import sayu.xiao.ygjx.R;
 import stark.common.basic.event.usersys.UserSysEventProxy;
@@ -84,14 +84,6 @@ public class PicEffectTest {
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    private static void idleUntil(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static Bitmap shown(ImageView view) {
         Drawable d = view.getDrawable();
         return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
@@ -123,14 +115,14 @@ public class PicEffectTest {
         PicEffectActivity activity = open();
         ImageView img = activity.findViewById(R.id.ivImg);
         clickEffect(activity, 6);
-        idleUntil(() -> shown(img) != null && shown(img).getWidth() == 200 && Color.red(shown(img).getPixel(10, 10)) == 0);
+        waitFor(10, () -> shown(img) != null && shown(img).getWidth() == 200 && Color.red(shown(img).getPixel(10, 10)) == 0);
         Bitmap style = shown(img);
         // Watercolour: each channel in steps of 64.
         assertEquals(Color.rgb(0, 64, 128), style.getPixel(10, 10));
         assertEquals(Color.rgb(192, 192, 64), style.getPixel(190, 140));
 
         clickEffect(activity, 0);
-        idleUntil(() -> shown(img) != style && shown(img) != null);
+        waitFor(10, () -> shown(img) != style && shown(img) != null);
         assertEquals(View.VISIBLE, img.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.glImgView).getVisibility());
         click(activity, R.id.tvConfirm);
@@ -149,7 +141,7 @@ public class PicEffectTest {
     public void paidEffectOpensOnlyForAPaidUser() throws Exception {
         PicEffectActivity activity = open();
         ImageView img = activity.findViewById(R.id.ivImg);
-        idleUntil(() -> shown(img) != null);
+        waitFor(10, () -> shown(img) != null);
         Drawable before = img.getDrawable();
         clickEffect(activity, 1);
         assertSame(before, img.getDrawable());
@@ -157,7 +149,7 @@ public class PicEffectTest {
 
         UserSysEventProxy.getInstance().setPaid(true);
         clickEffect(activity, 1);
-        idleUntil(() -> img.getDrawable() != before && shown(img) != null && shown(img).getWidth() == 200);
+        waitFor(10, () -> img.getDrawable() != before && shown(img) != null && shown(img).getWidth() == 200);
         // Young (5): the original, a twentieth of the way to grey.
         assertEquals(Color.rgb(34, 80, 156), shown(img).getPixel(10, 10));
     }
@@ -170,7 +162,7 @@ public class PicEffectTest {
         assertEquals(View.VISIBLE, gl.getVisibility());
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        idleUntil(() -> shown(gl) != null && shown(gl).getWidth() == 256);
+        waitFor(10, () -> shown(gl) != null && shown(gl).getWidth() == 256);
         // The model's 256x256 picture: colours in steps of 48, black lines where blue meets yellow.
         Bitmap cartoon = shown(gl);
         assertEquals(Color.rgb(0, 48, 144), cartoon.getPixel(20, 128));
@@ -178,7 +170,7 @@ public class PicEffectTest {
         assertEquals(Color.rgb(192, 192, 48), cartoon.getPixel(230, 128));
 
         click(activity, R.id.tvConfirm);
-        idleUntil(() -> activity.getString(R.string.save_success_please_check_tips).equals(toastText()));
+        waitFor(10, () -> activity.getString(R.string.save_success_please_check_tips).equals(toastText()));
         Bitmap saved = decode(newestSaved());
         assertEquals(1024, saved.getHeight());
         assertEquals(Math.round(1024f * gl.getWidth() / gl.getHeight()), saved.getWidth());

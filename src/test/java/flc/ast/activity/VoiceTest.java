@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static flc.ast.TestUtil.click;
 import static flc.ast.TestUtil.toastText;
+import static flc.ast.TestUtil.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -85,17 +85,7 @@ public class VoiceTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.ivRecording).performClick();
         assertEquals(View.GONE, recordState.getVisibility());
-        for (int i = 0; i < 300 && result.getText().length() == 0; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-    }
-
-    private void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        waitFor(15, () -> result.getText().length() > 0);
     }
 
     @Test
@@ -104,7 +94,7 @@ public class VoiceTest {
         TextView result = activity.findViewById(R.id.etContent);
         View play = activity.findViewById(R.id.ivPlay);
         speakAndStop(activity, activity.findViewById(R.id.llRecording), result);
-        idleUntil(play::isSelected);
+        waitFor(15, play::isSelected);
 
         assertEquals("open the door", result.getText().toString());
         assertTrue(play.isSelected());
@@ -140,13 +130,13 @@ public class VoiceTest {
         assertEquals("西班牙语", ((TextView) activity.findViewById(R.id.tvLanguage)).getText().toString());
 
         speakAndStop(activity, activity.findViewById(R.id.llRecording), activity.findViewById(R.id.tvContent));
-        idleUntil(() -> translated.getText().length() > 0);
+        waitFor(15, () -> translated.getText().length() > 0);
         assertEquals("open the door", ((TextView) activity.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("Abierto la puerta", translated.getText().toString());
 
         // French has no apertium pair here: its error shows and the Spanish stays.
         chooseLanguage(activity, "法语");
-        idleUntil(() -> toastText() != null);
+        waitFor(15, () -> toastText() != null);
         assertTrue(toastText(), toastText().contains("eng-fra"));
         assertEquals("Abierto la puerta", translated.getText().toString());
     }

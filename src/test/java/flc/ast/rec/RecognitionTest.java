@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static flc.ast.TestUtil.click;
 import static flc.ast.TestUtil.toastText;
+import static flc.ast.TestUtil.waitFor;
 
 import android.Manifest;
 import android.content.ClipboardManager;
@@ -33,16 +34,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import callback.ShortSpeechResultCallback;
 
+import flc.ast.TestUtil;
 import flc.ast.activity.BankResultActivity;
 import flc.ast.activity.IdResultActivity;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.PlantAndAnimRecResultActivity;
-import flc.ast.activity.PicEditTest;
 import flc.ast.activity.RecCameraActivity;
 import flc.ast.activity.SelectPicActivity;
 import flc.ast.activity.ShotRecResultActivity;
@@ -76,18 +76,9 @@ public class RecognitionTest {
         return bmp;
     }
 
-    /** Lets background work finish and its answer reach the main thread. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** The recognition page of the main screen, with the camera and the album allowed. */
     private static MainActivity recPage() {
-        Robolectric.setupContentProvider(PicEditTest.FakeMediaStore.class, "media");
+        Robolectric.setupContentProvider(TestUtil.FakeMediaStore.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -109,7 +100,7 @@ public class RecognitionTest {
         SelectPicActivity picker = Robolectric.buildActivity(SelectPicActivity.class,
                 shadowOf(camera).getNextStartedActivity()).setup().get();
         RecyclerView pictures = picker.findViewById(R.id.rvPic);
-        waitFor(() -> pictures.findViewHolderForAdapterPosition(0) != null);
+        waitFor(30, () -> pictures.findViewHolderForAdapterPosition(0) != null);
         click(pictures.findViewHolderForAdapterPosition(0).itemView);
         click(picker, R.id.tvConfirm);
         assertTrue(picker.isFinishing());
@@ -127,7 +118,7 @@ public class RecognitionTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         click(crop, R.id.tvStart);
-        waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
+        waitFor(30, () -> shadowOf(crop).peekNextStartedActivity() != null);
         Intent result = shadowOf(crop).getNextStartedActivity();
         assertEquals("HELLO OCR 2024", result.getStringExtra("content"));
 
@@ -147,7 +138,7 @@ public class RecognitionTest {
             got[0] = success;
             got[1] = result;
         });
-        waitFor(() -> got[0] != null);
+        waitFor(30, () -> got[0] != null);
         return got;
     }
 
@@ -239,13 +230,13 @@ public class RecognitionTest {
     public void plantPickedThroughTheAlbumOpensItsResultOrSaysNoData() throws Exception {
         MainActivity host = recPage();
         throughTheAlbum(host, R.id.rlRecPlant, picture(Color.GRAY));
-        waitFor(() -> toastText() != null);
+        waitFor(30, () -> toastText() != null);
         assertEquals(host.getString(R.string.no_find_data), toastText());
 
         host = recPage();
         throughTheAlbum(host, R.id.rlRecPlant, picture(Color.rgb(40, 160, 60)));
         MainActivity page = host;
-        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        waitFor(30, () -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(PlantAndAnimRecResultActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("绿萝", PlantAndAnimRecResultActivity.sPlantRets.get(0).name);
