@@ -20,22 +20,23 @@ public class RxUtil {
     }
 
     public static <T> void create(Callback<T> callback) {
-        Observable.create(callback::doBackground)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept, Throwable::printStackTrace);
+        subscribe(callback);
     }
 
     /** As create(callback), dropped when the owner (a screen) is destroyed. */
     public static <T> void create(LifecycleOwner owner, Callback<T> callback) {
-        Disposable disposable = Observable.create(callback::doBackground)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept, Throwable::printStackTrace);
+        Disposable disposable = subscribe(callback);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 disposable.dispose();
             }
         });
+    }
+
+    private static <T> Disposable subscribe(Callback<T> callback) {
+        return Observable.create(callback::doBackground)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::accept, Throwable::printStackTrace);
     }
 }

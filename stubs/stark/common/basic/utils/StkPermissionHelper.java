@@ -20,7 +20,6 @@ public class StkPermissionHelper {
     public static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
 
     private final String[] mPermissions;
-    private String mReqPermissionDesc;
     private ACallback mCallback;
 
     /** What a request reports. */
@@ -53,9 +52,8 @@ public class StkPermissionHelper {
         return new StkPermissionHelper(permissions);
     }
 
-    /** Why the permissions are asked for; shown by the system's own request here. */
+    /** Why the permissions are asked for; here the system's own request asks, without it. */
     public StkPermissionHelper reqPermissionDesc(String desc) {
-        mReqPermissionDesc = desc;
         return this;
     }
 
