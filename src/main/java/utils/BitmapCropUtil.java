@@ -98,8 +98,9 @@ public class BitmapCropUtil {
         return viewToBitmap(view);
     }
 
-    /** Writes the bitmap to path; false where it could not. */
+    /** Writes the bitmap to path; false where it could not, or where there is no bitmap. */
     public static boolean saveBitmap(Bitmap bitmap, String path, Bitmap.CompressFormat format) {
+        if (bitmap == null) return false;
         File file = new File(path);
         File dir = file.getParentFile();
         if (dir != null && !dir.exists() && !dir.mkdirs()) {

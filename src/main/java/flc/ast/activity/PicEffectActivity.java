@@ -451,8 +451,8 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
     }
 
     public void saveAmericaImg() {
-        // The filtered frame is captured off the main thread. An interrupt emits null, and accept
-        // then shows the failure toast.
+        // The filtered frame is captured and written off the main thread. An interrupt emits null,
+        // and accept then shows the failure toast.
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void accept(Bitmap bitmap) {
@@ -474,6 +474,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                 Bitmap tmp = null;
                 try {
                     tmp = mDataBinding.gpuImgView.capture();
+                    BitmapCropUtil.saveBitmap(tmp, Bitmap.CompressFormat.PNG);
                     emitter.onNext(tmp);
                 } catch (InterruptedException e) {
                     e.printStackTrace();

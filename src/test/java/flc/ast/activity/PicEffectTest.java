@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -55,7 +56,7 @@ public class PicEffectTest {
 
     @After
     public void unpaid() {
-        UserSysEventProxy.getInstance().setPaid(false);
+        ReflectionHelpers.setField(UserSysEventProxy.getInstance(), "mPaid", false);
     }
 
     /** Opens the effect screen on a 200x150 picture, blue on the left and yellow on the right. */
@@ -147,11 +148,19 @@ public class PicEffectTest {
         assertSame(before, img.getDrawable());
         assertNull(ShadowDialog.getLatestDialog());
 
-        UserSysEventProxy.getInstance().setPaid(true);
+        ReflectionHelpers.setField(UserSysEventProxy.getInstance(), "mPaid", true);
         clickEffect(activity, 1);
         waitFor(10, () -> img.getDrawable() != before && shown(img) != null && shown(img).getWidth() == 200);
         // Young (5): the original, a twentieth of the way to grey.
         assertEquals(Color.rgb(34, 80, 156), shown(img).getPixel(10, 10));
+    }
+
+    @Test
+    public void savingAClosedPaidEffectClosesTheScreen() throws Exception {
+        PicEffectActivity activity = open();
+        clickEffect(activity, 1);
+        click(activity, R.id.tvConfirm);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

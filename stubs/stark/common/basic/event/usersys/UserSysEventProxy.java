@@ -1,12 +1,10 @@
 /*
  * Stand-in for the maker's SDK billing: there is no shop here, so the user is unpaid and a paid
- * function never opens; only test code switches it to paid.
+ * function never opens; only test code sets its field to paid.
  */
 package stark.common.basic.event.usersys;
 
 import android.app.Activity;
-
-import androidx.annotation.VisibleForTesting;
 
 public class UserSysEventProxy implements IUserSysEvent {
     private static final UserSysEventProxy INSTANCE = new UserSysEventProxy();
@@ -22,10 +20,5 @@ public class UserSysEventProxy implements IUserSysEvent {
         if (mPaid) {
             callback.onPayOk(true);
         }
-    }
-
-    @VisibleForTesting
-    public void setPaid(boolean paid) {
-        mPaid = paid;
     }
 }
