@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.view.View;
 
 import flc.ast.activity.AngleMeasureActivity;
@@ -18,6 +19,7 @@ import flc.ast.databinding.FragmentToolBinding;
 import sayu.xiao.ygjx.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Tab page of the tool screens, one entry each.
@@ -71,11 +73,23 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
         } else if (id == R.id.tvPaint) {
             startActivity(PaintActivity.class);
         } else if (id == R.id.tvRuler) {
-            startActivity(RulerActivity.class);
+            startWithCamera(RulerActivity.class);
         } else if (id == R.id.tvAngle) {
             AngleMeasureActivity.start(mContext);
         } else if (id == R.id.tvZoom) {
-            startActivity(ZoomActivity.class);
+            startWithCamera(ZoomActivity.class);
         }
+    }
+
+    /** The ruler and the magnifier show the camera's picture: they open once CAMERA is granted. */
+    private void startWithCamera(Class<?> screen) {
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
+            .reqPermissionDesc(getString(R.string.camera_req_tips))
+            .callback(new StkPermissionHelper.ACallback() {
+                @Override
+                public void onGranted() {
+                    startActivity(screen);
+                }
+            }).request();
     }
 }

@@ -23,8 +23,9 @@ public class CreateActivitiesTest {
 
     private RandomCreateActivity random(String min, String max, int count) {
         RandomCreateActivity activity = Robolectric.buildActivity(RandomCreateActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.etMin)).setText(min);
-        ((EditText) activity.findViewById(R.id.etMax)).setText(max);
+        // Typed, so the fields' number input type filters the keys.
+        ((EditText) activity.findViewById(R.id.etMin)).getText().append(min);
+        ((EditText) activity.findViewById(R.id.etMax)).getText().append(max);
         ((SeekBar) activity.findViewById(R.id.sbSize)).setProgress(count);
         return activity;
     }
@@ -38,7 +39,7 @@ public class CreateActivitiesTest {
 
     @Test
     public void randomNumbersRefuseBadInput() {
-        RandomCreateActivity activity = random("", "6", 3);
+        RandomCreateActivity activity = random("abc", "6", 3);
         click(activity, R.id.tvCreate);
         assertEquals(activity.getString(R.string.please_input_content_tips), toastText());
 

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,12 +12,16 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -79,6 +84,7 @@ public class StartTest {
 
     @Test
     public void toolEntriesOpenTheirScreens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[][] entries = {{R.id.tvRandom}, {R.id.tvPwd}, {R.id.tvLength}, {R.id.tvVolume}, {R.id.tvTimer},
                 {R.id.tvDanmu}, {R.id.tvPaint}, {R.id.tvRuler}, {R.id.tvAngle}, {R.id.tvZoom}, {R.id.tvTimeScreen},
@@ -94,6 +100,31 @@ public class StartTest {
             if (screens[i] == UnitActivity.class) {
                 assertEquals(entries[i][0] == R.id.tvLength, next.getBooleanExtra("type", false));
             }
+        }
+    }
+
+    @Test
+    public void rulerAndMagnifierAskForTheCameraThenOpen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] entries = {R.id.tvRuler, R.id.tvZoom};
+        Class<?>[] screens = {RulerActivity.class, ZoomActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+            TestUtil.click(main, entries[i]);
+            Intent ask = shadowOf(main).getNextStartedActivity();
+            assertEquals(UtilsTransActivity.class.getName(), ask.getComponent().getClassName());
+            UtilsTransActivity asking = Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+            assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
+            // The system's request, and no screen before the answer.
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+            assertNull(shadowOf(main).getNextStartedActivity());
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED});
+            ShadowLooper.idleMainLooper();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
