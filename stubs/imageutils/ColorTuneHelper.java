@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's image-edit library: brightness, saturation and contrast on a copy of a
  * bitmap, pixel by pixel. Brightness and saturation are factors (1 keeps the picture); contrast c
- * stretches each channel about the middle grey by 1 + c (0 keeps the picture).
+ * stretches each channel about the middle grey by c (1 keeps the picture).
  */
 package imageutils;
 
@@ -17,7 +17,7 @@ public class ColorTuneHelper {
         int h = src.getHeight();
         int[] px = new int[w * h];
         src.getPixels(px, 0, w, 0, 0, w, h);
-        float c = 1f + contrast;
+        float c = contrast;
         for (int i = 0; i < px.length; i++) {
             int p = px[i];
             float r = ((p >> 16) & 0xff) * brightness;

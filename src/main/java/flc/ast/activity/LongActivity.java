@@ -104,7 +104,13 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
 
                 @Override
                 public void doBackground(ObservableEmitter<File> emitter) {
-                    emitter.onNext(BitmapCropUtil.saveBitmap(mBitmap, Bitmap.CompressFormat.PNG));
+                    File file = BitmapCropUtil.saveBitmap(mBitmap, Bitmap.CompressFormat.PNG);
+                    // RxJava takes no null item, so a failed save reaches accept on the main thread directly.
+                    if (file != null) {
+                        emitter.onNext(file);
+                    } else {
+                        runOnUiThread(() -> accept(null));
+                    }
                 }
 
                 @Override
@@ -155,7 +161,13 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
                 } catch (OutOfMemoryError error) {
                     mHasLarge = true;
                 }
-                emitter.onNext(picSplit);
+                // RxJava takes no null item, so a first picture too large to decode reaches accept on
+                // the main thread directly.
+                if (picSplit != null) {
+                    emitter.onNext(picSplit);
+                } else {
+                    runOnUiThread(() -> accept(null));
+                }
             }
 
             @Override

@@ -157,6 +157,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // Only the six edit tabs close a fragment; any other position leaves the screen
         if (tabAdapter.selectedPosition >= 0 && tabAdapter.selectedPosition <= 5) {
             closeFragment(tabAdapter.selectedPosition);
+            mDataBinding.rlEdit.setVisibility(View.GONE);
+            mDataBinding.flBg.setVisibility(View.GONE);
+            mDataBinding.rlContainer.setVisibility(View.VISIBLE);
         } else if (hasSuccess) {
             super.onBackPressed();
         } else {
@@ -209,9 +212,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
             @Override
             public void onSecondaryClick() {
+                // saveImg leaves the screen once the picture is saved; a failed save keeps it here.
                 saveImg();
-                hasSuccess = true;
-                finish();
             }
         });
         backPopup.text = getString(R.string.img_save_tips);
@@ -264,13 +266,15 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     /**
      * Only a non-null save result shows the toast and marks success. With no tab selected, the
-     * following onBackPressed then leaves without the popup.
+     * following onBackPressed then leaves without the popup. A failed save says so.
      */
     private void saveImg() {
         if (BitmapCropUtil.saveBitmap(getMainBit(), Bitmap.CompressFormat.PNG) != null) {
             ToastUtils.showShort(R.string.save_success_please_check_2_album);
             hasSuccess = true;
             onBackPressed();
+        } else {
+            ToastUtils.showShort(R.string.save_failure);
         }
     }
 

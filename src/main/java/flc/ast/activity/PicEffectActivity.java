@@ -53,8 +53,8 @@ import utils.BitmapCropUtil;
 public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
 
     /**
-     * Static hand-off from start() to initView, which reads it without a null check. The activity
-     * must therefore be opened through start().
+     * Static hand-off from start() to initView. It is gone when the process was killed in the
+     * background, and the recreated screen then closes.
      */
     private static SelectMediaEntity sSelectMedia;
     private PicEffectAdapter picEffectAdapter;
@@ -347,11 +347,15 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
     }
 
     private void saveEffectImg() {
-        // Writes mSpecialEffectBmp as PNG, which is the bitmap most recently shown in ivImg.
-        BitmapCropUtil.saveBitmap(mSpecialEffectBmp, Bitmap.CompressFormat.PNG);
-        ToastUtils.showShort(R.string.save_success_please_check_tips);
-        ActivityUtils.finishActivity(SelectPicActivity.class);
-        onBackPressed();
+        // Writes mSpecialEffectBmp as PNG, which is the bitmap most recently shown in ivImg. With
+        // no result yet (a closed or failed effect) nothing is written and the failure is shown.
+        if (BitmapCropUtil.saveBitmap(mSpecialEffectBmp, Bitmap.CompressFormat.PNG) != null) {
+            ToastUtils.showShort(R.string.save_success_please_check_tips);
+            ActivityUtils.finishActivity(SelectPicActivity.class);
+            onBackPressed();
+        } else {
+            ToastUtils.showShort(R.string.save_failure);
+        }
     }
 
     /**
@@ -382,12 +386,16 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
     }
 
     /**
-     * A new controller is built on each tap and is bound to glImgView.
+     * A new controller is built on each tap and is bound to glImgView; the previous one is
+     * released first.
      */
     public void clickPaintCartoon() {
         mDataBinding.glImgView.setVisibility(View.VISIBLE);
         mDataBinding.gpuImgView.setVisibility(View.GONE);
         mDataBinding.ivImg.setVisibility(View.GONE);
+        if (cartoonsController != null) {
+            cartoonsController.release();
+        }
         cartoonsController = new CartoonsController(mContext, mDataBinding.glImgView);
         showDialog(getString(R.string.loading_tips));
         // The 500 ms delay gives glImgView time to lay out after becoming VISIBLE, so getWidth and
@@ -419,6 +427,10 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // onDestroy drops the controller when the screen closed during the wait.
+                        if (cartoonsController == null) {
+                            return;
+                        }
                         cartoonsController.applyCartoonsModel(new BaseController.ModelCallback() {
                             @Override
                             public void onModelApplied() {
@@ -451,8 +463,8 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
     }
 
     public void saveAmericaImg() {
-        // The filtered frame is captured and written off the main thread. An interrupt emits null,
-        // and accept then shows the failure toast.
+        // The filtered frame is captured and written off the main thread. An interrupt or a failed
+        // write hands null to accept, which then shows the failure toast.
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void accept(Bitmap bitmap) {
@@ -474,11 +486,17 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                 Bitmap tmp = null;
                 try {
                     tmp = mDataBinding.gpuImgView.capture();
-                    BitmapCropUtil.saveBitmap(tmp, Bitmap.CompressFormat.PNG);
-                    emitter.onNext(tmp);
+                    if (BitmapCropUtil.saveBitmap(tmp, Bitmap.CompressFormat.PNG) == null) {
+                        tmp = null;
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                // RxJava takes no null item, so a failure reaches accept on the main thread directly.
+                if (tmp != null) {
                     emitter.onNext(tmp);
+                } else {
+                    runOnUiThread(() -> accept(null));
                 }
             }
         });
@@ -498,6 +516,10 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
 
     @Override
     public void initView() {
+        if (sSelectMedia == null) {
+            finish();
+            return;
+        }
         mSelPicUri = Uri.parse(sSelectMedia.getUri());
 
         // cartoon
@@ -516,6 +538,9 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
 
     @Override
     public void initData() {
+        if (sSelectMedia == null) {
+            return;
+        }
         getEffectData();
         // The screen starts with only the plain ImageView visible.
         mDataBinding.glImgView.setVisibility(View.GONE);

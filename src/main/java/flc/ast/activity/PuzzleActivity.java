@@ -24,8 +24,8 @@ import flc.ast.databinding.ActivityPuzzleBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -64,7 +64,8 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
 
     /**
      * Blocks on Glide's future, so it must be called off the main thread. On failure it decodes
-     * the file directly and stretches it to exactly w by h, without keeping the aspect ratio.
+     * the file directly and stretches it to exactly w by h, without keeping the aspect ratio; null
+     * where the file can't be decoded either.
      */
     private Bitmap getScaleBitmap(String imgPath, int w, int h) {
         try {
@@ -74,7 +75,8 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        return Bitmap.createScaledBitmap(BitmapFactory.decodeFile(imgPath), w, h, true);
+        Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
+        return bitmap == null ? null : Bitmap.createScaledBitmap(bitmap, w, h, true);
     }
 
     /**
@@ -96,12 +98,14 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         Uri result = null;
         try {
             String savedImgPath = WorkPathUtil.generateJpgFilePath();
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(savedImgPath))) {
-                // 存入到公有目录中
-                result = FileP2pUtil.copyPrivateImgToPublic(mContext, savedImgPath);
+            try (FileOutputStream out = new FileOutputStream(savedImgPath)) {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    // 存入到公有目录中
+                    result = FileP2pUtil.copyPrivateImgToPublic(mContext, savedImgPath);
+                }
             }
             FileUtil.delete(savedImgPath);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return result;
@@ -140,7 +144,10 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     int height = DensityUtil.getHeight(mContext) / 2;
                     for (String path : mPaths) {
                         Bitmap bitmap = getScaleBitmap(path, width, height);
-                        mBmpList.add(bitmap);
+                        // A picture that can't be read leaves its area empty.
+                        if (bitmap != null) {
+                            mBmpList.add(bitmap);
+                        }
                     }
                     emitter.onNext(true);
                 }
@@ -212,7 +219,13 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
             public void doBackground(ObservableEmitter<Uri> emitter) {
-                emitter.onNext(doSave());
+                Uri uri = doSave();
+                // RxJava takes no null item, so a failed save reaches accept on the main thread directly.
+                if (uri != null) {
+                    emitter.onNext(uri);
+                } else {
+                    runOnUiThread(() -> accept(null));
+                }
             }
 
             @Override

@@ -78,6 +78,23 @@ public class PicCollageTest {
         return Arrays.stream(files).max((a, b) -> a.getName().compareTo(b.getName())).get();
     }
 
+    /** A file where the picture store's folder goes, so that no picture can be saved. */
+    private static File blockTheStore() throws Exception {
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Toolbox");
+        album.getParentFile().mkdirs();
+        assertTrue(album.createNewFile());
+        return album;
+    }
+
+    /** Saving where the store can't take the picture says so and stays. */
+    private static void saveFails(Activity activity, int failure) throws Exception {
+        File block = blockTheStore();
+        click(activity, R.id.tvSave);
+        waitFor(10, () -> activity.getString(failure).equals(toastText()));
+        assertFalse(activity.isFinishing());
+        assertTrue(block.delete());
+    }
+
     private static void saveAndAwaitToast(Activity activity) throws InterruptedException {
         ShadowToast.reset();
         click(activity, R.id.tvSave);
@@ -89,6 +106,9 @@ public class PicCollageTest {
         LongActivity activity = open(LongActivity.class);
         SubsamplingScaleImageView image = activity.findViewById(R.id.scaleImgView);
         waitFor(10, image::hasImage);
+        if (vertical) {
+            saveFails(activity, R.string.save_failure_tips);
+        }
         saveAndAwaitToast(activity);
         assertTrue(activity.isFinishing());
         return BitmapFactory.decodeFile(newestSaved().getPath());
@@ -114,6 +134,7 @@ public class PicCollageTest {
         PuzzleActivity activity = open(PuzzleActivity.class);
         waitFor(10, () -> activity.mBmpList.size() == 4);
         ShadowLooper.idleMainLooper();
+        saveFails(activity, R.string.save_failure);
         saveAndAwaitToast(activity);
         assertTrue(activity.isFinishing());
 

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -18,6 +19,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,6 +193,19 @@ public class PicEditTest {
         Bitmap bright = apply(editor, old);
         assertEquals(150, Color.red(bright.getPixel(10, 10)));
         assertTrue(Color.blue(bright.getPixel(150, 10)) > 200);
+
+        // Below API 26 the bars start at 0: the panel opens in the middle and follows the bar.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            tab(editor, 1);
+            SeekBar bar = editor.findViewById(R.id.sb_brightness);
+            assertEquals(50, bar.getProgress());
+            bar.setProgress(75);
+            assertEquals(225, Color.red(apply(editor, bright).getPixel(10, 10)));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
@@ -212,6 +228,18 @@ public class PicEditTest {
         click(editor, R.id.ivApply);
         assertSame(filtered, editor.getMainBit());
         assertEquals(Color.rgb(125, 125, 125), editor.getMainBit().getPixel(10, 10));
+
+        // A filter applied, then a brighter picture: applying the reopened filters keeps it.
+        tab(editor, 2);
+        clickItem(filters, 3);
+        waitFor(10, () -> ((BitmapDrawable) ((android.widget.ImageView) image).getDrawable()).getBitmap() != filtered);
+        Bitmap again = apply(editor, filtered);
+        tab(editor, 1);
+        ((SeekBar) editor.findViewById(R.id.sb_brightness)).setProgress(75);
+        Bitmap bright = apply(editor, again);
+        tab(editor, 2);
+        click(editor, R.id.ivApply);
+        assertSame(bright, editor.getMainBit());
     }
 
     @Test
@@ -223,7 +251,14 @@ public class PicEditTest {
         assertTrue(popup.isShowing());
         assertEquals(editor.getString(R.string.img_save_tips),
                 ((TextView) popup.findViewById(R.id.tvTips)).getText().toString());
-        popup.dismiss();
+        // The store can't take the picture: the editor says so and keeps the edit.
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Toolbox");
+        album.getParentFile().mkdirs();
+        assertTrue(album.createNewFile());
+        click(popup.findViewById(R.id.tvConfirm));
+        assertEquals(editor.getString(R.string.save_failure), toastText());
+        assertFalse(editor.isFinishing());
+        assertTrue(album.delete());
 
         click(editor, R.id.tvConfirm);
         assertEquals(editor.getString(R.string.save_success_please_check_2_album), toastText());

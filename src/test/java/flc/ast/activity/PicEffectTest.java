@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,13 +62,20 @@ public class PicEffectTest {
         ReflectionHelpers.setField(UserSysEventProxy.getInstance(), "mPaid", false);
     }
 
+    private ActivityController<PicEffectActivity> controller;
+
+    /** A phone with OpenGL ES 2.0, which GPUImageView asks for (the host draws no GL). */
+    @Before
+    public void openGlPhone() {
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(gl);
+    }
+
     /** Opens the effect screen on a 200x150 picture, blue on the left and yellow on the right. */
     private PicEffectActivity open() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A phone with OpenGL ES 2.0, which GPUImageView asks for (the host draws no GL).
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         Bitmap bmp = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 200; x++) {
             for (int y = 0; y < 150; y++) {
@@ -77,7 +87,8 @@ public class PicEffectTest {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         PicEffectActivity.start(app, new SelectMediaEntity(file.getPath(), Uri.fromFile(file).toString()));
-        return Robolectric.buildActivity(PicEffectActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(PicEffectActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        return controller.get();
     }
 
     private static void clickEffect(PicEffectActivity activity, int position) {
@@ -156,11 +167,18 @@ public class PicEffectTest {
     }
 
     @Test
-    public void savingAClosedPaidEffectClosesTheScreen() throws Exception {
+    public void savingAClosedPaidEffectSaysItFailed() throws Exception {
         PicEffectActivity activity = open();
         clickEffect(activity, 1);
         click(activity, R.id.tvConfirm);
-        assertTrue(activity.isFinishing());
+        assertEquals(activity.getString(R.string.save_failure), toastText());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void screenRecreatedWithoutItsPictureCloses() {
+        ReflectionHelpers.setStaticField(PicEffectActivity.class, "sSelectMedia", null);
+        assertTrue(Robolectric.buildActivity(PicEffectActivity.class).setup().get().isFinishing());
     }
 
     @Test
@@ -183,5 +201,10 @@ public class PicEffectTest {
         Bitmap saved = decode(newestSaved());
         assertEquals(1024, saved.getHeight());
         assertEquals(Math.round(1024f * gl.getWidth() / gl.getHeight()), saved.getWidth());
+
+        // Leaving while the cartoon is still on its way.
+        clickEffect(open(), 4);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
     }
 }

@@ -124,7 +124,7 @@ public class AdjustFragment extends BaseEditFragment<FragmentAdjustBinding> {
         mRetBitmap = null;
         mBrightness = 1f;
         mSaturation = 1f;
-        mContrast = 0f;
+        mContrast = 1f;
         mDataBinding.sbBrightness.setProgress(calSeekBarProgressPlain(mDataBinding.sbBrightness, 1, ColorTuneRange.BRIGHTNESS));
         mDataBinding.sbSaturation.setProgress(calSeekBarProgressPlain(mDataBinding.sbSaturation, mSaturation, ColorTuneRange.SATURATION));
         mDataBinding.sbContrast.setProgress(calSeekBarProgressPlain(mDataBinding.sbContrast, mContrast, ColorTuneRange.CONTRAST));
@@ -149,10 +149,10 @@ public class AdjustFragment extends BaseEditFragment<FragmentAdjustBinding> {
         return colorTuneRange.getMin() + ((progress - sb.getMinProgress()) * 1.0f / (sb.getMaxProgress() - sb.getMinProgress())) * colorTuneRange.getRange();
     }
 
-    // SeekBar.getMin() needs API 26; below that the value is 0
+    // SeekBar.getMin() needs API 26; below that the bar starts at 0
     private float calSeekBarRealValuePlain(SeekBar sb, int progress, ColorTuneRange colorTuneRange) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            return 0f;
+            return colorTuneRange.getMin() + (progress * 1.0f / sb.getMax()) * colorTuneRange.getRange();
         }
         // Maps progress linearly onto the tune range. Example: bar 0..100, progress 25, range min
         // 0 and span 2 gives 0 + 0.25 * 2 = 0.5.
@@ -166,8 +166,8 @@ public class AdjustFragment extends BaseEditFragment<FragmentAdjustBinding> {
 
     private int calSeekBarProgressPlain(SeekBar sb, float realValue, ColorTuneRange colorTuneRange) {
         // Inverse of calSeekBarRealValuePlain. Example: value 0.5, range min 0 and span 2, bar
-        // 0..100 gives 25. Below API 26 every value gives progress 0.
-        return (int) (((realValue - colorTuneRange.getMin()) / colorTuneRange.getRange()) * ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? (sb.getMax() - sb.getMin()) : 0)) + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? sb.getMin() : 0));
+        // 0..100 gives 25. Below API 26 the bar starts at 0.
+        return (int) (((realValue - colorTuneRange.getMin()) / colorTuneRange.getRange()) * ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? (sb.getMax() - sb.getMin()) : sb.getMax())) + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? sb.getMin() : 0));
     }
 
     /**

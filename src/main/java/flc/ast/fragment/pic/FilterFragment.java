@@ -101,11 +101,12 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
 
     @Override
     public void backToMain() {
-        // After applyFilterImage the preview is the main bitmap, so it is kept, not recycled.
+        // After applyFilterImage the preview is the main bitmap, so it is kept, not recycled. Either
+        // way this panel lets go of it, so a later apply can't bring an old preview back.
         if (mFilterBitmap != null && mFilterBitmap != mImgEditActivity.getMainBit() && !mFilterBitmap.isRecycled()) {
             mFilterBitmap.recycle();
-            mFilterBitmap = null;
         }
+        mFilterBitmap = null;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setScaleEnabled(true);
     }
