@@ -1,5 +1,5 @@
 /*
- * Stand-in for CameraX's CameraControl: the zoom set on a camera.
+ * Stand-in for CameraX's CameraControl: the zoom and torch set on a camera.
  */
 package androidx.camera.core;
 
@@ -8,4 +8,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface CameraControl {
     /** Zoom from 0 (widest) to 1 (closest). */
     ListenableFuture<Void> setLinearZoom(float linearZoom);
+
+    ListenableFuture<Void> enableTorch(boolean torch);
 }

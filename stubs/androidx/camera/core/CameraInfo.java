@@ -1,5 +1,5 @@
 /*
- * Stand-in for CameraX's CameraInfo: which way a camera faces and its zoom.
+ * Stand-in for CameraX's CameraInfo: which way a camera faces, its zoom and its torch.
  */
 package androidx.camera.core;
 
@@ -9,4 +9,7 @@ public interface CameraInfo {
     int getLensFacing();
 
     LiveData<ZoomState> getZoomState();
+
+    /** TorchState.ON or TorchState.OFF. */
+    LiveData<Integer> getTorchState();
 }

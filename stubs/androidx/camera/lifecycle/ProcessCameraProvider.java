@@ -1,6 +1,7 @@
 /*
  * Stand-in for CameraX's ProcessCameraProvider. The cameras are devices this host doesn't have:
- * a back and a front camera that give no frames, whose zoom holds what their control was set to.
+ * a back and a front camera that give no frames, whose zoom and torch hold what their control was
+ * set to.
  */
 package androidx.camera.lifecycle;
 
@@ -10,6 +11,7 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.TorchState;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.ZoomState;
 import androidx.camera.core.impl.utils.futures.Futures;
@@ -50,10 +52,11 @@ public final class ProcessCameraProvider {
         return new ArrayList<>(mCameras);
     }
 
-    /** One camera: its control sets the zoom that its info reports. */
+    /** One camera: its control sets the zoom and torch that its info reports. */
     private static final class DeviceCamera implements Camera, CameraControl, CameraInfo {
         private final int mLensFacing;
         private final MutableLiveData<ZoomState> mZoomState = new MutableLiveData<>(zoom(0f));
+        private final MutableLiveData<Integer> mTorchState = new MutableLiveData<>(TorchState.OFF);
 
         DeviceCamera(int lensFacing) {
             mLensFacing = lensFacing;
@@ -77,6 +80,17 @@ public final class ProcessCameraProvider {
         public ListenableFuture<Void> setLinearZoom(float linearZoom) {
             mZoomState.setValue(zoom(linearZoom));
             return Futures.immediateFuture(null);
+        }
+
+        @Override
+        public ListenableFuture<Void> enableTorch(boolean torch) {
+            mTorchState.setValue(torch ? TorchState.ON : TorchState.OFF);
+            return Futures.immediateFuture(null);
+        }
+
+        @Override
+        public LiveData<Integer> getTorchState() {
+            return mTorchState;
         }
 
         @Override

@@ -120,8 +120,16 @@ public class RandomCreateActivity extends BaseAc<ActivityRandomCreateBinding> {
             ToastUtils.showShort(R.string.please_input_content_tips);
             return;
         }
-        int min = Integer.parseInt(minNumber);
-        int max = Integer.parseInt(maxNumber);
+        int min;
+        int max;
+        // A lone sign or a number beyond the int range is no number either.
+        try {
+            min = Integer.parseInt(minNumber);
+            max = Integer.parseInt(maxNumber);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(R.string.please_input_content_tips);
+            return;
+        }
         // The count is the seek bar progress. A count of 0 yields an empty list, shown as "[]".
         int count = mDataBinding.sbSize.getProgress();
         boolean allowDuplicates = mHasReplicute;

@@ -239,6 +239,12 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.stop();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Colours are only read on RESULT_OK with request 1101. RecordNumSetActivity sets that

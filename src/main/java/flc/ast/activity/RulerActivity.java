@@ -24,7 +24,7 @@ import stark.common.basic.view.StkTextView;
 public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     /**
      * Static, and reassigned in initData, so it refers to the view of the most recently created
-     * instance.
+     * instance; cleared when that instance is destroyed.
      */
     public static StkTextView tvRule;
     private boolean mClickAngleMeasure = true;
@@ -63,6 +63,14 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
         });
 
         mDataBinding.rulerView.setUnitType(1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (tvRule == mDataBinding.tvUnit) {
+            tvRule = null;
+        }
     }
 
     @Override

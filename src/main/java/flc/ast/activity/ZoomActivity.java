@@ -52,7 +52,9 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
 
     @SuppressLint("NewApi")
     private void closeFlash() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (mCameraControl != null) {
+            mCameraControl.enableTorch(false);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // On M and above, manager is only set by openFlash, so closing before any open
                 // does nothing.
@@ -84,7 +86,11 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     @SuppressLint("NewApi")
     private void openFlash() {
         try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // While the preview holds the back camera, only its own control reaches the torch: the
+            // camera service refuses the torch of a camera in use.
+            if (mCameraControl != null) {
+                mCameraControl.enableTorch(true);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
                 if (manager != null) {
                     manager.setTorchMode("0", true);

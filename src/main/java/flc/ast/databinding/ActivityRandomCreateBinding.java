@@ -27,6 +27,8 @@ public abstract class ActivityRandomCreateBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlEv1Container;
     @NonNull
+    public final RelativeLayout rlEv5Container;
+    @NonNull
     public final SeekBar sbSize;
     @NonNull
     public final StkTextView tvCreate;
@@ -56,6 +58,7 @@ public abstract class ActivityRandomCreateBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.ivCharacterSelector = ivCharacterSelector;
         this.rlEv1Container = rlEv1Container;
+        this.rlEv5Container = rlEv5Container;
         this.sbSize = sbSize;
         this.tvCreate = tvCreate;
         this.tvLength = tvLength;

@@ -19,6 +19,9 @@ public abstract class ActivityRulerBinding extends ViewDataBinding {
   public final StkTextView ivBack;
 
   @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
   public final PreviewView previewView;
 
   @NonNull
@@ -35,6 +38,7 @@ public abstract class ActivityRulerBinding extends ViewDataBinding {
       StkTextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.ivPhoto = ivPhoto;
     this.previewView = previewView;
     this.rulerView = rulerView;
     this.tvUnit = tvUnit;

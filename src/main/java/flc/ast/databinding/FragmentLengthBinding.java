@@ -19,6 +19,9 @@ public abstract class FragmentLengthBinding extends ViewDataBinding {
   public final StkEditText etBaseUnitValue;
 
   @NonNull
+  public final ImageView ivUnitExchange;
+
+  @NonNull
   public final StkRecycleView rvList;
 
   @NonNull
@@ -39,6 +42,7 @@ public abstract class FragmentLengthBinding extends ViewDataBinding {
       TextView tvBaseUnitName, TextView tvChangeUnitName, StkTextView tvChangeUnitResult) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBaseUnitValue = etBaseUnitValue;
+    this.ivUnitExchange = ivUnitExchange;
     this.rvList = rvList;
     this.tvBaseUnitName = tvBaseUnitName;
     this.tvChangeUnitName = tvChangeUnitName;

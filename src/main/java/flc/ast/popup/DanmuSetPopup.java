@@ -180,6 +180,7 @@ public class DanmuSetPopup extends DrawerPopupView {
         list.add("1.0x");
         list.add("1.5x");
         list.add("2.0x");
+        list.add("2.5x");
         list.add("3.0x");
         return list;
     }

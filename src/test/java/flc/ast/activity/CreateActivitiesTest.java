@@ -51,6 +51,10 @@ public class CreateActivitiesTest {
         click(activity, R.id.tvCreate);
         assertEquals(activity.getString(R.string.radom_count_little_text), toastText());
         assertEquals("", ((TextView) activity.findViewById(R.id.tvResult)).getText().toString());
+
+        activity = random("-", "6", 3);
+        click(activity, R.id.tvCreate);
+        assertEquals(activity.getString(R.string.please_input_content_tips), toastText());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.TorchState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import org.junit.Test;
@@ -94,11 +95,12 @@ public class MeasureToolsTest {
         }
         assertEquals(0.5f, back.getZoomState().getValue().getLinearZoom(), 0.001f);
 
+        // The preview holds the back camera, so its torch goes through the camera's own control.
         TestUtil.click(activity, R.id.ivLight);
-        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertEquals(TorchState.ON, (int) back.getTorchState().getValue());
         assertTrue(activity.findViewById(R.id.ivLight).isSelected());
         TestUtil.click(activity, R.id.ivLight);
-        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        assertEquals(TorchState.OFF, (int) back.getTorchState().getValue());
         assertFalse(activity.findViewById(R.id.ivLight).isSelected());
     }
 

@@ -77,6 +77,7 @@ public class ProgressFragment extends BaseNoModelFragment<FragmentProgressBindin
      */
     public void startTime(long allTime) {
         mDataBinding.tvPause.setVisibility(View.VISIBLE);
+        mDataBinding.tvPause.setText(R.string.pause_text);
         mDataBinding.tvDuration.setText(TimeFormatUtil.format(allTime,"mm:ss"));
 
         // The timer takes whole seconds, so any remainder is dropped: 90500 ms gives 90.

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for CameraX's TorchState: the values a camera's torch state takes.
+ */
+package androidx.camera.core;
+
+public final class TorchState {
+    public static final int OFF = 0;
+    public static final int ON = 1;
+
+    private TorchState() {
+    }
+}
