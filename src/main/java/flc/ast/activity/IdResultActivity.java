@@ -42,14 +42,15 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
         mDataBinding.tvBirth.setText(sIdCardRet.words_result.birthDate.words == null ? "" : sIdCardRet.words_result.birthDate.words);
         mDataBinding.tvAddress.setText(sIdCardRet.words_result.address.words == null ? "" : sIdCardRet.words_result.address.words);
         mDataBinding.tvIdNumber.setText(sIdCardRet.words_result.idNumber.words == null ? "" : sIdCardRet.words_result.idNumber.words);
-        if (sIdCardRet.words_result.startDate == null) {
+        if (sIdCardRet.words_result.signOrg == null) {
             mDataBinding.tvSignOrg.setText("");
         } else {
             mDataBinding.tvSignOrg.setText(sIdCardRet.words_result.signOrg.words);
         }
         // The period is shown as start and end joined by an em dash, for example "A—B", and stays
         // blank when the check above fails.
-        if (sIdCardRet.words_result.startDate == null || sIdCardRet.words_result.endDate.words == null) {
+        if (sIdCardRet.words_result.startDate == null || sIdCardRet.words_result.startDate.words == null
+                || sIdCardRet.words_result.endDate.words == null) {
             mDataBinding.tvValidPeriod.setText("");
         } else {
             mDataBinding.tvValidPeriod.setText(sIdCardRet.words_result.startDate.words + "—" + sIdCardRet.words_result.endDate.words);

@@ -216,5 +216,8 @@ public class VoiceRecActivity extends BaseAc<ActivityVoiceRecBinding> {
         // against this screen after it is destroyed.
         mSpeechRecognizer.stopRecAudio();
         mHandler.removeCallbacksAndMessages(null);
+        // The shared recognizer and the player let go of this screen.
+        mSpeechRecognizer.setStateListener(null);
+        mAudioPlayer.release();
     }
 }

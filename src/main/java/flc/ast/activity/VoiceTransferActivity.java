@@ -270,5 +270,8 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
         // Passing null clears every pending callback, which ends the self-reposting taskUpdateTime
         // loop.
         mHandler.removeCallbacksAndMessages(null);
+        // The shared recognizer and the player let go of this screen.
+        mSpeechRecognizer.setStateListener(null);
+        mAudioPlayer.release();
     }
 }

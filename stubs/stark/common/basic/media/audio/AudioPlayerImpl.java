@@ -60,6 +60,14 @@ public class AudioPlayerImpl implements IAudioPlayer {
         return mPlayer != null && mPlayer.isPlaying();
     }
 
+    @Override
+    public void release() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+    }
+
     private void notifyTime() {
         if (mListener != null) {
             mListener.onUpdatePlayTime(mPlayer.getCurrentPosition(), mPlayer.getDuration());

@@ -19,4 +19,7 @@ public interface IAudioPlayer {
     void resume();
 
     boolean isPlaying();
+
+    /** Stops playing and frees the player. */
+    void release();
 }
