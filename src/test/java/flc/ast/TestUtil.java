@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
@@ -18,6 +19,8 @@ import android.widget.Toast;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -72,6 +75,14 @@ public class TestUtil {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A file where the app's folder in the device's Pictures goes, so that no picture can be saved there. */
+    public static File blockTheStore() throws IOException {
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Toolbox");
+        album.getParentFile().mkdirs();
+        assertTrue(album.createNewFile());
+        return album;
     }
 
     /** The device's picture store: rows inserted as ContentValues, queried by column name. */

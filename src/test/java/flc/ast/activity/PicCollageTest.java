@@ -39,6 +39,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import flc.ast.TestUtil;
 import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.DensityUtil;
 
@@ -78,17 +79,9 @@ public class PicCollageTest {
         return Arrays.stream(files).max((a, b) -> a.getName().compareTo(b.getName())).get();
     }
 
-    /** A file where the picture store's folder goes, so that no picture can be saved. */
-    private static File blockTheStore() throws Exception {
-        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Toolbox");
-        album.getParentFile().mkdirs();
-        assertTrue(album.createNewFile());
-        return album;
-    }
-
     /** Saving where the store can't take the picture says so and stays. */
     private static void saveFails(Activity activity, int failure) throws Exception {
-        File block = blockTheStore();
+        File block = TestUtil.blockTheStore();
         click(activity, R.id.tvSave);
         waitFor(10, () -> activity.getString(failure).equals(toastText()));
         assertFalse(activity.isFinishing());

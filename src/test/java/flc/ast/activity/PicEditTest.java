@@ -252,9 +252,7 @@ public class PicEditTest {
         assertEquals(editor.getString(R.string.img_save_tips),
                 ((TextView) popup.findViewById(R.id.tvTips)).getText().toString());
         // The store can't take the picture: the editor says so and keeps the edit.
-        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Toolbox");
-        album.getParentFile().mkdirs();
-        assertTrue(album.createNewFile());
+        File album = TestUtil.blockTheStore();
         click(popup.findViewById(R.id.tvConfirm));
         assertEquals(editor.getString(R.string.save_failure), toastText());
         assertFalse(editor.isFinishing());
