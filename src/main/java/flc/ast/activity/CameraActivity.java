@@ -78,7 +78,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             onBackPressed();
         } else if (id == R.id.ivFilter) {
             FilterDialog dialog = new FilterDialog(mContext);
-            dialog.setListener(new CameraActivity$FilterPopupListener(this));
+            dialog.setListener(new FilterPopupListener(this));
             new XPopup.Builder(mContext).asCustom(dialog).show();
         } else if (id == R.id.ivShutter) {
             // A snapshot of the preview, so the chosen filter is in the picture.

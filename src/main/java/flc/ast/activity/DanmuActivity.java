@@ -68,7 +68,7 @@ public class DanmuActivity extends BaseAc<ActivityDanmuBinding> {
         // first open; later opens show the same instance.
         if (danmuSetPopup == null) {
             danmuSetPopup = new DanmuSetPopup(mContext);
-            danmuSetPopup.setListener(new DanmuActivity$DanmuSetListener(this));
+            danmuSetPopup.setListener(new DanmuSetListener(this));
         }
         new XPopup.Builder(mContext)
                 .autoFocusEditText(false)

@@ -162,7 +162,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void showClearPopup() {
         ClearPopup clearPopup = new ClearPopup(mContext);
-        clearPopup.setListener(new PaintActivity$ClearPopupListener(this));
+        clearPopup.setListener(new ClearPopupListener(this));
         new XPopup.Builder(mContext).dismissOnTouchOutside(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(clearPopup).show();
     }
 

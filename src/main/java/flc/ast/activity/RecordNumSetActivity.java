@@ -144,7 +144,7 @@ public class RecordNumSetActivity extends BaseAc<ActivityRecordNumSetBinding> {
     private void showDeletePopup(int position) {
         DeletePopup deletePopup = new DeletePopup(mContext);
         // The popup deletes the row this listener names, then reloads the list.
-        deletePopup.setListener(new RecordNumSetActivity$DeletePopupListener(this, position));
+        deletePopup.setListener(new DeletePopupListener(this, position));
         // Touching outside does not dismiss the popup, so only its own controls end it. A new
         // popup is built for each delete.
         new XPopup.Builder(mContext)

@@ -95,7 +95,7 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
     private void showLanguageDialog() {
         LanguagePopup languagePopup = new LanguagePopup(mContext);
         languagePopup.language = mCurSelLanCode;
-        languagePopup.setListener(new VoiceTransferActivity$LanguagePopupListener(this));
+        languagePopup.setListener(new LanguagePopupListener(this));
         new XPopup.Builder(mContext).dismissOnTouchOutside(false)
             .isDestroyOnDismiss(false)
             .asCustom(languagePopup)

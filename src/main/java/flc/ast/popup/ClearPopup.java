@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import flc.ast.activity.PaintActivity$ClearPopupListener;
-import flc.ast.databinding.ActivityPaintBinding;
+import flc.ast.activity.ClearPopupListener;
 import flc.ast.databinding.PopupClearStyleBinding;
 
 import sayu.xiao.ygjx.R;
@@ -35,12 +34,12 @@ public class ClearPopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         PopupClearStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        // The listener must be a PaintActivity$ClearPopupListener. Confirm casts it and clears
+        // The listener must be a ClearPopupListener. Confirm casts it and clears
         // that screen's paint view directly, so any other ClearListener throws ClassCastException.
         binding.confirmText.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((ActivityPaintBinding) ((PaintActivity$ClearPopupListener) listener).this$0.mDataBinding).drawingView.clear();
+                ((ClearPopupListener) listener).activity.mDataBinding.drawingView.clear();
                 ToastUtils.showShort(R.string.clear_success_tips);
             }
         });

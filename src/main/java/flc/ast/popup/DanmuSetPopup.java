@@ -14,11 +14,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.DrawerPopupView;
 
-import flc.ast.activity.DanmuActivity$DanmuSetListener;
+import flc.ast.activity.DanmuSetListener;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.adapter.FontSizeAdapter;
 import flc.ast.adapter.SpeedAdapter;
-import flc.ast.databinding.ActivityDanmuBinding;
 import flc.ast.databinding.PopupDanmuSetStyleBinding;
 import flc.ast.view.MyTextView;
 
@@ -55,7 +54,7 @@ public class DanmuSetPopup extends DrawerPopupView {
         binding.sizeList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         fontSizeAdapter = new FontSizeAdapter();
         binding.sizeList.setAdapter(fontSizeAdapter);
-        // Every listener branch casts to DanmuActivity$DanmuSetListener, so setListener must
+        // Every listener branch casts to DanmuSetListener, so setListener must
         // receive that type or taps throw ClassCastException.
         fontSizeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -68,7 +67,7 @@ public class DanmuSetPopup extends DrawerPopupView {
                     // The item is the raw value from getFontSizeData (60 to 130) and goes
                     // unchanged to setTextSize.
                     int size = fontSizeAdapter.getItem(position);
-                    ((ActivityDanmuBinding) ((DanmuActivity$DanmuSetListener) listener).this$0.mDataBinding).tvContent.setTextSize(size);
+                    ((DanmuSetListener) listener).activity.mDataBinding.tvContent.setTextSize(size);
                 }
             }
         });
@@ -110,7 +109,7 @@ public class DanmuSetPopup extends DrawerPopupView {
                         default:
                             return;
                     }
-                    ((DanmuActivity$DanmuSetListener) listener).setSpeed(speed);
+                    ((DanmuSetListener) listener).setSpeed(speed);
                 }
             }
         });
@@ -128,7 +127,7 @@ public class DanmuSetPopup extends DrawerPopupView {
                     // Items are "#RRGGBB" strings, the form Color.parseColor accepts. A malformed
                     // entry would throw IllegalArgumentException here.
                     String color = colorAdapter.getItem(position);
-                    ((ActivityDanmuBinding) ((DanmuActivity$DanmuSetListener) listener).this$0.mDataBinding).tvContent
+                    ((DanmuSetListener) listener).activity.mDataBinding.tvContent
                             .setContentColor(Color.parseColor(color));
                 }
             }
@@ -142,10 +141,10 @@ public class DanmuSetPopup extends DrawerPopupView {
             if (!TextUtils.isEmpty(contentText)) {
                 dismiss();
                 if (listener != null) {
-                    DanmuActivity$DanmuSetListener danmuListener = (DanmuActivity$DanmuSetListener) listener;
-                    ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).tvContent.setText(contentText);
-                    ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).tvContent.measureContent(danmuListener.this$0.getWindowManager());
-                    MyTextView danmuView = ((ActivityDanmuBinding) danmuListener.this$0.mDataBinding).tvContent;
+                    DanmuSetListener danmuListener = (DanmuSetListener) listener;
+                    danmuListener.activity.mDataBinding.tvContent.setText(contentText);
+                    danmuListener.activity.mDataBinding.tvContent.measureContent(danmuListener.activity.getWindowManager());
+                    MyTextView danmuView = danmuListener.activity.mDataBinding.tvContent;
                     danmuView.scrolling = true;
                     danmuView.invalidate();
                 }

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import db.ScoreRepository;
 
-import flc.ast.activity.RecordNumSetActivity$DeletePopupListener;
+import flc.ast.activity.DeletePopupListener;
 import flc.ast.bean.ScoreBean;
 import flc.ast.databinding.PopupDeleteStyleBinding;
 
@@ -41,16 +41,16 @@ public class DeletePopup extends CenterPopupView {
             dismiss();
         });
 
-        // The listener must be a RecordNumSetActivity$DeletePopupListener. Its val$position was
+        // The listener must be a DeletePopupListener. Its position was
         // captured when it was created and must still index the same adapter item. The row is
         // deleted from ScoreRepository, then getScoreData reloads the list so it shows the
         // removal.
         binding.confirmText.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                RecordNumSetActivity$DeletePopupListener deleteListener = (RecordNumSetActivity$DeletePopupListener) listener;
-                ScoreRepository.getInstance().del((ScoreBean) deleteListener.this$0.scoreAdapter.getItem(deleteListener.val$position));
-                deleteListener.this$0.getScoreData();
+                DeletePopupListener deleteListener = (DeletePopupListener) listener;
+                ScoreRepository.getInstance().del((ScoreBean) deleteListener.activity.scoreAdapter.getItem(deleteListener.position));
+                deleteListener.activity.getScoreData();
                 ToastUtils.showShort(R.string.delete_tip_text);
             }
         });

@@ -15,9 +15,8 @@ import com.otaliastudios.cameraview.filter.Filters;
 
 import filter.FilterBean;
 
-import flc.ast.activity.CameraActivity$FilterPopupListener;
+import flc.ast.activity.FilterPopupListener;
 import flc.ast.adapter.CameraFilterAdapter;
-import flc.ast.databinding.ActivityCameraBinding;
 import flc.ast.databinding.DialogFilterCameraStyleBinding;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public class FilterDialog extends BottomPopupView {
                     selectedIndex = position;
                     filterAdapter.notifyDataSetChanged();
                     Filter selectedFilter = filterAdapter.getItem(position).filter;
-                    ((ActivityCameraBinding) ((CameraActivity$FilterPopupListener) listener).this$0.mDataBinding).cameraView.setFilter(selectedFilter);
+                    ((FilterPopupListener) listener).activity.mDataBinding.cameraView.setFilter(selectedFilter);
                 }
             }
         });

@@ -11,9 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import flc.ast.activity.VoiceTransferActivity$LanguagePopupListener;
+import flc.ast.activity.LanguagePopupListener;
 import flc.ast.adapter.LanguageAdapter;
-import flc.ast.databinding.ActivityVoiceTransferBinding;
 import flc.ast.databinding.PopupLanguageStyleBinding;
 
 import language.LanguageHelper;
@@ -81,12 +80,12 @@ public class LanguagePopup extends BottomPopupView {
                 // Precondition: language was set before showing, or the user tapped an item.
                 // getName() is called on this value without a check.
                 LanCode selectedLanCode = languageAdapter.selectedLanguage;
-                VoiceTransferActivity$LanguagePopupListener languageListener = (VoiceTransferActivity$LanguagePopupListener) listener;
-                ((ActivityVoiceTransferBinding) languageListener.this$0.mDataBinding).tvLanguage.setText(selectedLanCode.getName());
+                LanguagePopupListener languageListener = (LanguagePopupListener) listener;
+                languageListener.activity.mDataBinding.tvLanguage.setText(selectedLanCode.getName());
                 // The new code is stored on the screen before translate() runs, so translate sees
                 // the updated selection.
-                languageListener.this$0.mCurSelLanCode = selectedLanCode;
-                languageListener.this$0.translate();
+                languageListener.activity.mCurSelLanCode = selectedLanCode;
+                languageListener.activity.translate();
             }
         });
     }
