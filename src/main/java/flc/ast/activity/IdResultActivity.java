@@ -32,7 +32,7 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvCopy.setOnClickListener(this);
         // A null words value is shown as an empty string.
@@ -41,25 +41,25 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
         mDataBinding.tvNation.setText(sIdCardRet.words_result.nation.words == null ? "" : sIdCardRet.words_result.nation.words);
         mDataBinding.tvBirth.setText(sIdCardRet.words_result.birthDate.words == null ? "" : sIdCardRet.words_result.birthDate.words);
         mDataBinding.tvAddress.setText(sIdCardRet.words_result.address.words == null ? "" : sIdCardRet.words_result.address.words);
-        mDataBinding.tvIdNumber.setText(sIdCardRet.words_result.idNumber.words == null ? "" : sIdCardRet.words_result.idNumber.words);
+        mDataBinding.tvId.setText(sIdCardRet.words_result.idNumber.words == null ? "" : sIdCardRet.words_result.idNumber.words);
         if (sIdCardRet.words_result.signOrg == null) {
-            mDataBinding.tvSignOrg.setText("");
+            mDataBinding.tvSign.setText("");
         } else {
-            mDataBinding.tvSignOrg.setText(sIdCardRet.words_result.signOrg.words);
+            mDataBinding.tvSign.setText(sIdCardRet.words_result.signOrg.words);
         }
         // The period is shown as start and end joined by an em dash, for example "A—B", and stays
         // blank when the check above fails.
         if (sIdCardRet.words_result.startDate == null || sIdCardRet.words_result.startDate.words == null
                 || sIdCardRet.words_result.endDate.words == null) {
-            mDataBinding.tvValidPeriod.setText("");
+            mDataBinding.tvIndate.setText("");
         } else {
-            mDataBinding.tvValidPeriod.setText(sIdCardRet.words_result.startDate.words + "—" + sIdCardRet.words_result.endDate.words);
+            mDataBinding.tvIndate.setText(sIdCardRet.words_result.startDate.words + "—" + sIdCardRet.words_result.endDate.words);
         }
     }
 
     @Override
     public void initData() {
-        Glide.with(this).load(sImgPath).into(mDataBinding.ivImage);
+        Glide.with(this).load(sImgPath).into(mDataBinding.ivImg);
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -58,7 +58,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     /**
      * Opens the custom colour picker. type selects the target: 0 is the pen, 1 is the sticker text
-     * and 2 is the flContainer background. onItemClickCallback passes the type that matches its
+     * and 2 is the flBg background. onItemClickCallback passes the type that matches its
      * tab (1, 3 or 4).
      */
     private void showColorDialog(int type) {
@@ -75,10 +75,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                         mPenBrush.setColor(colorEnvelope.getColor());
                         break;
                     case 1:
-                        mDataBinding.textStickerView.setTextColor(colorEnvelope.getColor());
+                        mDataBinding.textSticker.setTextColor(colorEnvelope.getColor());
                         break;
                     case 2:
-                        mDataBinding.flContainer.setBackgroundColor(colorEnvelope.getColor());
+                        mDataBinding.flBg.setBackgroundColor(colorEnvelope.getColor());
                         break;
                 }
             }
@@ -122,8 +122,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     }
 
     private void savePaint() {
-        // Hidden before the capture so the help box is not drawn into the bitmap of flContainer.
-        mDataBinding.textStickerView.setShowHelpBox(false);
+        // Hidden before the capture so the help box is not drawn into the bitmap of flBg.
+        mDataBinding.textSticker.setShowHelpBox(false);
         RxUtil.create(new RxUtil.Callback<File>() {
             @Override
             public void accept(File file) {
@@ -135,7 +135,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<File> emitter) {
-                emitter.onNext(BitmapCropUtil.saveBitmap(BitmapCropUtil.getViewBitmap(mDataBinding.flContainer), Bitmap.CompressFormat.PNG));
+                emitter.onNext(BitmapCropUtil.saveBitmap(BitmapCropUtil.getViewBitmap(mDataBinding.flBg), Bitmap.CompressFormat.PNG));
             }
         });
     }
@@ -171,8 +171,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      * The colour grid is hidden on tabs 0 and 2, so colour clicks only arrive on tabs 1, 3 and 4.
      */
     private void showTabContent(int position) {
-        mDataBinding.llTools.setVisibility(View.VISIBLE);
-        mDataBinding.etText.setVisibility(View.GONE);
+        mDataBinding.rlEdit.setVisibility(View.VISIBLE);
+        mDataBinding.etInput.setVisibility(View.GONE);
         switch (position) {
             case 0:
                 mDataBinding.llSize.setVisibility(View.VISIBLE);
@@ -182,14 +182,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 // overwrite the other mode's size.
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                mDataBinding.sbSize.setProgress(mPenSize);
+                mDataBinding.sbProgress.setProgress(mPenSize);
                 break;
             case 1:
                 mDataBinding.llSize.setVisibility(View.GONE);
                 mDataBinding.rvColor.setVisibility(View.VISIBLE);
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                mDataBinding.sbSize.setProgress(mPenSize);
+                mDataBinding.sbProgress.setProgress(mPenSize);
                 // The grid is shared by three targets, so its highlight is reloaded from the index
                 // kept for this tab. -1 means no swatch has been chosen yet.
                 paintColorAdapter.selectedPosition = mPenColorIndex;
@@ -200,11 +200,11 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 mDataBinding.rvColor.setVisibility(View.GONE);
                 mPenBrush.setIsEraser(true);
                 mPenBrush.setSize(mEraserSize);
-                mDataBinding.sbSize.setProgress(mEraserSize);
+                mDataBinding.sbProgress.setProgress(mEraserSize);
                 break;
             case 3:
-                mDataBinding.llTools.setVisibility(View.GONE);
-                mDataBinding.etText.setVisibility(View.VISIBLE);
+                mDataBinding.rlEdit.setVisibility(View.GONE);
+                mDataBinding.etInput.setVisibility(View.VISIBLE);
                 paintColorAdapter.selectedPosition = mTextColorIndex;
                 paintColorAdapter.notifyDataSetChanged();
                 mDataBinding.llSize.setVisibility(View.GONE);
@@ -261,8 +261,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // listener is attached.
         mPenSize = mEraserSize = 20;
         mPenBrush.setSize(20);
-        mDataBinding.sbSize.setProgress(mPenSize);
-        mDataBinding.sbSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbProgress.setProgress(mPenSize);
+        mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Pen and eraser keep separate sizes. For example, pen at 20 and eraser moved to
@@ -285,7 +285,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
             }
         });
-        mDataBinding.etText.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -302,7 +302,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 // Empty text is ignored, so clearing the field keeps the last non-empty text on
                 // the sticker.
                 if (!TextUtils.isEmpty(content)) {
-                    mDataBinding.textStickerView.setText(content);
+                    mDataBinding.textSticker.setText(content);
                 }
             }
         });
@@ -372,7 +372,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                     if (position == 0) {
                         showColorDialog(1);
                     } else {
-                        mDataBinding.textStickerView.setTextColor(Color.parseColor(paintColorAdapter.getItem(position)));
+                        mDataBinding.textSticker.setTextColor(Color.parseColor(paintColorAdapter.getItem(position)));
                     }
                     mTextColorIndex = position;
                     break;
@@ -380,7 +380,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                     if (position == 0) {
                         showColorDialog(2);
                     } else {
-                        mDataBinding.flContainer.setBackgroundColor(Color.parseColor(paintColorAdapter.getItem(position)));
+                        mDataBinding.flBg.setBackgroundColor(Color.parseColor(paintColorAdapter.getItem(position)));
                     }
                     mBgColorIndex = position;
                     break;

@@ -78,25 +78,25 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         hasSuccess = false;
         // The "path" key must match the one written by start().
         mImgPath = getIntent().getStringExtra("path");
-        mDataBinding.rlContainer.setVisibility(View.GONE);
-        flPhoto = mDataBinding.flContainer;
+        mDataBinding.rlTop.setVisibility(View.GONE);
+        flPhoto = mDataBinding.flPhoto;
         mImgView = mDataBinding.imageViewTouch;
         mStickerView = mDataBinding.stickerView;
-        mCropView = mDataBinding.cropImageView;
-        mTextStickerView = mDataBinding.textSticker;
+        mCropView = mDataBinding.cropImgView;
+        mTextStickerView = mDataBinding.txtStickerView;
         mPaintView = mDataBinding.drawingView;
-        mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPicTab.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         tabAdapter = new EditTabAdapter();
-        mDataBinding.rvTab.setAdapter(tabAdapter);
+        mDataBinding.rvPicTab.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
         String[] stringArray = getResources().getStringArray(R.array.pic_edit_arr);
         tabAdapter.setList(Arrays.asList(stringArray));
 
-        mDataBinding.ivThird.setOnClickListener(this);
-        mDataBinding.ivFirst.setOnClickListener(this);
-        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
+        mDataBinding.ivApply.setOnClickListener(this);
+        mDataBinding.tvConfirm.setOnClickListener(this);
         mDataBinding.rlEdit.setOnClickListener(this);
-        mDataBinding.ivSecond.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
 
         showDialog(getString(R.string.loading));
@@ -137,18 +137,18 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof EditTabAdapter) {
             mDataBinding.rlEdit.setVisibility(View.VISIBLE);
-            mDataBinding.flBg.setVisibility(View.VISIBLE);
-            mDataBinding.rlContainer.setVisibility(View.GONE);
+            mDataBinding.flFragment.setVisibility(View.VISIBLE);
+            mDataBinding.rlTop.setVisibility(View.GONE);
             if (tabAdapter.selectedPosition != -1) {
                 closeFragment(tabAdapter.selectedPosition);
             }
             tabAdapter.selectedPosition = position;
             tabAdapter.notifyDataSetChanged();
             showFragmentContent(position);
-            ViewGroup.LayoutParams layoutParams = mDataBinding.flBg.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = mDataBinding.flFragment.getLayoutParams();
             // The paint tab (position 3) gets a taller panel, 180dp instead of 141dp.
             layoutParams.height = DensityUtil2.dp2px(position == 3 ? 180f : 141f);
-            mDataBinding.flBg.setLayoutParams(layoutParams);
+            mDataBinding.flFragment.setLayoutParams(layoutParams);
         }
     }
 
@@ -158,8 +158,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         if (tabAdapter.selectedPosition >= 0 && tabAdapter.selectedPosition <= 5) {
             closeFragment(tabAdapter.selectedPosition);
             mDataBinding.rlEdit.setVisibility(View.GONE);
-            mDataBinding.flBg.setVisibility(View.GONE);
-            mDataBinding.rlContainer.setVisibility(View.VISIBLE);
+            mDataBinding.flFragment.setVisibility(View.GONE);
+            mDataBinding.rlTop.setVisibility(View.VISIBLE);
         } else if (hasSuccess) {
             super.onBackPressed();
         } else {
@@ -305,8 +305,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         tabAdapter.selectedPosition = -1;
         tabAdapter.notifyDataSetChanged();
         mDataBinding.rlEdit.setVisibility(View.GONE);
-        mDataBinding.flBg.setVisibility(View.GONE);
-        mDataBinding.rlContainer.setVisibility(View.VISIBLE);
+        mDataBinding.flFragment.setVisibility(View.GONE);
+        mDataBinding.rlTop.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -319,8 +319,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 tabAdapter.selectedPosition = -1;
                 tabAdapter.notifyDataSetChanged();
                 mDataBinding.rlEdit.setVisibility(View.GONE);
-                mDataBinding.flBg.setVisibility(View.GONE);
-                mDataBinding.rlContainer.setVisibility(View.VISIBLE);
+                mDataBinding.flFragment.setVisibility(View.GONE);
+                mDataBinding.rlTop.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivApply:
                 clickApply();

@@ -28,7 +28,7 @@ public class UnitActivity extends BaseAc<ActivityUnitBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
+        getStartEvent1(mDataBinding.rlEv1Container);
         // true shows the length page. false or a missing extra shows the volume page.
         hasLength = getIntent().getBooleanExtra("type", false);
         mDataBinding.tvTitle.setText(getString(hasLength ? R.string.length_title : R.string.volume_title));

@@ -29,22 +29,22 @@ public class ScoreAdapter extends BaseDBRVAdapter<ScoreBean, ItemRvScoreStyleBin
     public void convert(@NonNull BaseDataBindingHolder<ItemRvScoreStyleBinding> holder, ScoreBean item) {
         super.convert(holder, item);
         ItemRvScoreStyleBinding dataBinding = holder.getDataBinding();
-        ViewGroup.LayoutParams layoutParams = dataBinding.relativeAll.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = dataBinding.rlAll.getLayoutParams();
         // Example: if dp2px(40) gives 120 px on a 1080 px wide screen, the content is 960 px wide.
         layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(40.0F);
-        dataBinding.relativeAll.setLayoutParams(layoutParams);
-        dataBinding.durationText.setText(getContext().getString(R.string.duration_text) + item.getDuration());
-        dataBinding.dateText.setText(item.getCreateTime());
+        dataBinding.rlAll.setLayoutParams(layoutParams);
+        dataBinding.tvDuration.setText(getContext().getString(R.string.duration_text) + item.getDuration());
+        dataBinding.tvDate.setText(item.getCreateTime());
         // Both color strings must be in a format parseColor accepts, or binding throws
         // IllegalArgumentException.
-        dataBinding.bgLayoutA.setBackgroundColor(Color.parseColor(item.getAColor()));
-        dataBinding.bgLayoutB.setBackgroundColor(Color.parseColor(item.getBColor()));
-        dataBinding.numTextA.setText(item.getAScore());
-        dataBinding.numTextB.setText(item.getBScore());
-        dataBinding.oneNameText.setText(item.getAName());
-        dataBinding.twoNameText.setText(item.getBname());
+        dataBinding.llBgA.setBackgroundColor(Color.parseColor(item.getAColor()));
+        dataBinding.llBgB.setBackgroundColor(Color.parseColor(item.getBColor()));
+        dataBinding.tvNumA.setText(item.getAScore());
+        dataBinding.tvNumB.setText(item.getBScore());
+        dataBinding.tvOneName.setText(item.getAName());
+        dataBinding.tvTwoName.setText(item.getBname());
         // Resets the scroll position, since a recycled holder would otherwise keep the previous
         // row's offset.
-        dataBinding.allScrollView.smoothScrollTo(0, 0);
+        dataBinding.llAll.smoothScrollTo(0, 0);
     }
 }

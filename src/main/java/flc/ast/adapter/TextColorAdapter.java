@@ -31,28 +31,28 @@ public class TextColorAdapter extends BaseDBRVAdapter<String, ItemTextColorStyle
     public void convert(@NonNull BaseDataBindingHolder<ItemTextColorStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemTextColorStyleBinding dataBinding = holder.getDataBinding();
-        // The cast needs colorImage's background to be a GradientDrawable, or binding throws
+        // The cast needs ivColor's background to be a GradientDrawable, or binding throws
         // ClassCastException. mutate() gives each row its own, so one row's colour is not all rows'.
-        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.colorImage.getBackground().mutate();
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.ivColor.getBackground().mutate();
         // The item at position 0 is never parsed, so it need not be a valid color.
         if (holder.getAdapterPosition() == 0) {
-            dataBinding.colorImage.setVisibility(View.GONE);
-            dataBinding.bgImage.setVisibility(View.VISIBLE);
+            dataBinding.ivColor.setVisibility(View.GONE);
+            dataBinding.ivBg.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.colorImage.setVisibility(View.VISIBLE);
-            dataBinding.bgImage.setVisibility(View.GONE);
+            dataBinding.ivColor.setVisibility(View.VISIBLE);
+            dataBinding.ivBg.setVisibility(View.GONE);
             // Position 1 gets its own check icon and a visible stroke; later swatches get a fully
             // transparent one. Both branches set these because holders are recycled.
             if (holder.getAdapterPosition() == 1) {
-                dataBinding.selectorImage.setImageResource(R.drawable.icon_g);
+                dataBinding.ivSelector.setImageResource(R.drawable.icon_g);
                 gradientDrawable.setStroke(1, Color.parseColor("#66333333"));
             } else {
-                dataBinding.selectorImage.setImageResource(R.drawable.icon_g1);
+                dataBinding.ivSelector.setImageResource(R.drawable.icon_g1);
                 gradientDrawable.setStroke(1, Color.parseColor("#00000000"));
             }
             // Throws IllegalArgumentException if the string is not a color parseColor accepts.
             gradientDrawable.setColor(Color.parseColor(item));
         }
-        dataBinding.selectorImage.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+        dataBinding.ivSelector.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
     }
 }

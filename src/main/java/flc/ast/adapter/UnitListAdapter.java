@@ -24,10 +24,10 @@ public class UnitListAdapter extends BaseDBRVAdapter<UnitBean, ItemUnitListStyle
     public void convert(@NonNull BaseDataBindingHolder<ItemUnitListStyleBinding> holder, UnitBean item) {
         super.convert(holder, item);
         ItemUnitListStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.unitText.setText(item.title);
+        dataBinding.tvUnit.setText(item.title);
         // Example: name "m" with value "1" shows "m(1)"; a null field appears as the text "null".
-        dataBinding.valueText.setText(item.name + "(" + item.value + ")");
+        dataBinding.tvValue.setText(item.name + "(" + item.value + ")");
         // selected so that a long title can scroll as a marquee
-        dataBinding.unitText.setSelected(true);
+        dataBinding.tvUnit.setSelected(true);
     }
 }

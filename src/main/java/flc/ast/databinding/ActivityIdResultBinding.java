@@ -11,15 +11,15 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * The ID-card result screen's views; fields are named as the screen reads them, constructor
- * parameters follow the ids' alphabetical order as the Impl passes them.
+ * The ID-card result screen's views; constructor parameters follow the ids' alphabetical order
+ * as the Impl passes them.
  */
 public abstract class ActivityIdResultBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
 
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView ivImg;
 
     @NonNull
     public final RoundImageView ivImg1;
@@ -31,7 +31,7 @@ public abstract class ActivityIdResultBinding extends ViewDataBinding {
     public final LinearLayout llCenter;
 
     @NonNull
-    public final StkRelativeLayout eventContainer;
+    public final StkRelativeLayout rlEv1Container;
 
     @NonNull
     public final TextView tvAddress;
@@ -46,10 +46,10 @@ public abstract class ActivityIdResultBinding extends ViewDataBinding {
     public final TextView tvGender;
 
     @NonNull
-    public final TextView tvIdNumber;
+    public final TextView tvId;
 
     @NonNull
-    public final TextView tvValidPeriod;
+    public final TextView tvIndate;
 
     @NonNull
     public final TextView tvName;
@@ -61,42 +61,42 @@ public abstract class ActivityIdResultBinding extends ViewDataBinding {
     public final LinearLayout tvRet;
 
     @NonNull
-    public final TextView tvSignOrg;
+    public final TextView tvSign;
 
     public ActivityIdResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack
-        , ImageView ivImage
+        , ImageView ivImg
         , RoundImageView ivImg1
         , RoundImageView ivImg2
         , LinearLayout llCenter
-        , StkRelativeLayout eventContainer
+        , StkRelativeLayout rlEv1Container
         , TextView tvAddress
         , TextView tvBirth
         , StkTextView tvCopy
         , TextView tvGender
-        , TextView tvIdNumber
-        , TextView tvValidPeriod
+        , TextView tvId
+        , TextView tvIndate
         , TextView tvName
         , TextView tvNation
         , LinearLayout tvRet
-        , TextView tvSignOrg
+        , TextView tvSign
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
-        this.ivImage = ivImage;
+        this.ivImg = ivImg;
         this.ivImg1 = ivImg1;
         this.ivImg2 = ivImg2;
         this.llCenter = llCenter;
-        this.eventContainer = eventContainer;
+        this.rlEv1Container = rlEv1Container;
         this.tvAddress = tvAddress;
         this.tvBirth = tvBirth;
         this.tvCopy = tvCopy;
         this.tvGender = tvGender;
-        this.tvIdNumber = tvIdNumber;
-        this.tvValidPeriod = tvValidPeriod;
+        this.tvId = tvId;
+        this.tvIndate = tvIndate;
         this.tvName = tvName;
         this.tvNation = tvNation;
         this.tvRet = tvRet;
-        this.tvSignOrg = tvSignOrg;
+        this.tvSign = tvSign;
     }
 }

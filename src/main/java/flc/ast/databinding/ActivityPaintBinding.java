@@ -15,18 +15,17 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * The paint screen's views, named as the screen reads them. Five differ from their ids: etText
- * (etInput), flContainer (flBg), llTools (rlEdit), sbSize (sbProgress), textStickerView (textSticker).
+ * The paint screen's views.
  */
 public abstract class ActivityPaintBinding extends ViewDataBinding {
     @NonNull
     public final DrawingView drawingView;
 
     @NonNull
-    public final StkEditText etText;
+    public final StkEditText etInput;
 
     @NonNull
-    public final FrameLayout flContainer;
+    public final FrameLayout flBg;
 
     @NonNull
     public final ImageView ivBack;
@@ -44,7 +43,7 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
     public final LinearLayout llSize;
 
     @NonNull
-    public final RelativeLayout llTools;
+    public final RelativeLayout rlEdit;
 
     @NonNull
     public final StkRecycleView rvColor;
@@ -53,44 +52,44 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
     public final StkRecycleView rvTab;
 
     @NonNull
-    public final SeekBar sbSize;
+    public final SeekBar sbProgress;
 
     @NonNull
-    public final TextStickerView textStickerView;
+    public final TextStickerView textSticker;
 
     @NonNull
     public final StkTextView tvSave;
 
     public ActivityPaintBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DrawingView drawingView
-        , StkEditText etText
-        , FrameLayout flContainer
+        , StkEditText etInput
+        , FrameLayout flBg
         , ImageView ivBack
         , ImageView ivClear
         , ImageView ivRedo
         , ImageView ivUndo
         , LinearLayout llSize
-        , RelativeLayout llTools
+        , RelativeLayout rlEdit
         , StkRecycleView rvColor
         , StkRecycleView rvTab
-        , SeekBar sbSize
-        , TextStickerView textStickerView
+        , SeekBar sbProgress
+        , TextStickerView textSticker
         , StkTextView tvSave
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawingView = drawingView;
-        this.etText = etText;
-        this.flContainer = flContainer;
+        this.etInput = etInput;
+        this.flBg = flBg;
         this.ivBack = ivBack;
         this.ivClear = ivClear;
         this.ivRedo = ivRedo;
         this.ivUndo = ivUndo;
         this.llSize = llSize;
-        this.llTools = llTools;
+        this.rlEdit = rlEdit;
         this.rvColor = rvColor;
         this.rvTab = rvTab;
-        this.sbSize = sbSize;
-        this.textStickerView = textStickerView;
+        this.sbProgress = sbProgress;
+        this.textSticker = textSticker;
         this.tvSave = tvSave;
     }
 }

@@ -19,77 +19,73 @@ import stark.common.basic.view.container.StkRecycleView;
 
 /**
  * Exposes fourteen editing views as final fields, set once at construction and passed in by
- * position. Same-typed groups (flBg and flContainer, ivFirst to ivThird, rlEdit and rlContainer)
+ * position. Same-typed groups (flFragment and flPhoto, ivApply to ivClose, rlEdit and rlTop)
  * compile in any order, so a swap binds the wrong view without an error.
  */
 public abstract class ActivityPicEditBinding extends ViewDataBinding {
   
   @NonNull
-  public final CropImageView cropImageView;
+  public final CropImageView cropImgView;
   
   @NonNull
   public final DrawingView drawingView;
   
   @NonNull
-  public final FrameLayout flBg;
+  public final FrameLayout flFragment;
   
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout flPhoto;
   
   @NonNull
   public final ImageViewTouch imageViewTouch;
   
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView ivApply;
   
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivBack;
   
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivClose;
   
   @NonNull
   public final RelativeLayout rlEdit;
   
   @NonNull
-  public final RelativeLayout rlContainer;
+  public final RelativeLayout rlTop;
   
   @NonNull
-  public final StkRecycleView rvTab;
+  public final StkRecycleView rvPicTab;
   
   @NonNull
   public final StickerView stickerView;
   
   @NonNull
-  public final StkTextView tvSave;
+  public final StkTextView tvConfirm;
   
   @NonNull
-  public final TextStickerView textSticker;
+  public final TextStickerView txtStickerView;
   
-  /**
-   * The parameter order is not alphabetical: rlEdit comes before rlContainer, and tvSave comes
-   * before textSticker.
-   */
   public ActivityPicEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CropImageView cropImageView, DrawingView drawingView, FrameLayout flBg,
-      FrameLayout flContainer, ImageViewTouch imageViewTouch, ImageView ivFirst,
-      ImageView ivSecond, ImageView ivThird, RelativeLayout rlEdit, RelativeLayout rlContainer,
-      StkRecycleView rvTab, StickerView stickerView, StkTextView tvSave,
-      TextStickerView textSticker) {
+      CropImageView cropImgView, DrawingView drawingView, FrameLayout flFragment,
+      FrameLayout flPhoto, ImageViewTouch imageViewTouch, ImageView ivApply,
+      ImageView ivBack, ImageView ivClose, RelativeLayout rlEdit, RelativeLayout rlTop,
+      StkRecycleView rvPicTab, StickerView stickerView, StkTextView tvConfirm,
+      TextStickerView txtStickerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cropImageView = cropImageView;
+    this.cropImgView = cropImgView;
     this.drawingView = drawingView;
-    this.flBg = flBg;
-    this.flContainer = flContainer;
+    this.flFragment = flFragment;
+    this.flPhoto = flPhoto;
     this.imageViewTouch = imageViewTouch;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.ivApply = ivApply;
+    this.ivBack = ivBack;
+    this.ivClose = ivClose;
     this.rlEdit = rlEdit;
-    this.rlContainer = rlContainer;
-    this.rvTab = rvTab;
+    this.rlTop = rlTop;
+    this.rvPicTab = rvPicTab;
     this.stickerView = stickerView;
-    this.tvSave = tvSave;
-    this.textSticker = textSticker;
+    this.tvConfirm = tvConfirm;
+    this.txtStickerView = txtStickerView;
   }
 }

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityUnitBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout eventContainer;
+  public final RelativeLayout rlEv1Container;
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout flFragment;
 
   @NonNull
   public final ImageView ivBack;
@@ -30,10 +30,10 @@ public abstract class ActivityUnitBinding extends ViewDataBinding {
    * The views are positional. Any subclass must pass them in this parameter order.
    */
   public ActivityUnitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, ImageView ivBack, RelativeLayout eventContainer, TextView tvTitle) {
+      FrameLayout flFragment, ImageView ivBack, RelativeLayout rlEv1Container, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.eventContainer = eventContainer;
-    this.flContainer = flContainer;
+    this.rlEv1Container = rlEv1Container;
+    this.flFragment = flFragment;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
   }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentCropBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView rvCrop;
+    public final RecyclerView rvRatio;
 
     public FragmentCropBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView rvCrop
+        , RecyclerView rvRatio
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvCrop = rvCrop;
+        this.rvRatio = rvRatio;
     }
 }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentStickerBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView rvSticker;
+    public final RecyclerView rvList;
 
     public FragmentStickerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView rvSticker
+        , RecyclerView rvList
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvSticker = rvSticker;
+        this.rvList = rvList;
     }
 }

@@ -18,42 +18,42 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ItemRvScoreStyleBinding extends ViewDataBinding {
     @NonNull
-    public final StkHorizontalScrollView allScrollView;
+    public final StkHorizontalScrollView llAll;
     @NonNull
-    public final StkLinearLayout bgLayoutA;
+    public final StkLinearLayout llBgA;
     @NonNull
-    public final StkLinearLayout bgLayoutB;
+    public final StkLinearLayout llBgB;
     @NonNull
-    public final StkRelativeLayout relativeAll;
+    public final StkRelativeLayout rlAll;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvDate;
     @NonNull
-    public final TextView durationText;
+    public final TextView tvDuration;
     @NonNull
-    public final StkTextView numTextA;
+    public final StkTextView tvNumA;
     @NonNull
-    public final StkTextView numTextB;
+    public final StkTextView tvNumB;
     @NonNull
-    public final TextView oneNameText;
+    public final TextView tvOneName;
     @NonNull
-    public final TextView twoNameText;
+    public final TextView tvTwoName;
 
     /**
      * The view arguments arrive in the order the subclass casts its lookup slots, so this
      * parameter order must stay in step with those casts.
      */
-    public ItemRvScoreStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, StkHorizontalScrollView allScrollView, StkLinearLayout bgLayoutA, StkLinearLayout bgLayoutB, StkRelativeLayout relativeAll, TextView dateText, TextView durationText, StkTextView numTextA, StkTextView numTextB, TextView oneNameText, TextView twoNameText) {
+    public ItemRvScoreStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, StkHorizontalScrollView llAll, StkLinearLayout llBgA, StkLinearLayout llBgB, StkRelativeLayout rlAll, TextView tvDate, TextView tvDuration, StkTextView tvNumA, StkTextView tvNumB, TextView tvOneName, TextView tvTwoName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.allScrollView = allScrollView;
-        this.bgLayoutA = bgLayoutA;
-        this.bgLayoutB = bgLayoutB;
-        this.relativeAll = relativeAll;
-        this.dateText = dateText;
-        this.durationText = durationText;
-        this.numTextA = numTextA;
-        this.numTextB = numTextB;
-        this.oneNameText = oneNameText;
-        this.twoNameText = twoNameText;
+        this.llAll = llAll;
+        this.llBgA = llBgA;
+        this.llBgB = llBgB;
+        this.rlAll = rlAll;
+        this.tvDate = tvDate;
+        this.tvDuration = tvDuration;
+        this.tvNumA = tvNumA;
+        this.tvNumB = tvNumB;
+        this.tvOneName = tvOneName;
+        this.tvTwoName = tvTwoName;
     }
 
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemTextColorStyleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView bgImage;
+    public final ImageView ivBg;
     @NonNull
-    public final ImageView colorImage;
+    public final ImageView ivColor;
     @NonNull
-    public final ImageView selectorImage;
+    public final ImageView ivSelector;
 
-    public ItemTextColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bgImage, ImageView colorImage, ImageView selectorImage) {
+    public ItemTextColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivColor, ImageView ivSelector) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgImage = bgImage;
-        this.colorImage = colorImage;
-        this.selectorImage = selectorImage;
+        this.ivBg = ivBg;
+        this.ivColor = ivColor;
+        this.ivSelector = ivSelector;
     }
 
 }

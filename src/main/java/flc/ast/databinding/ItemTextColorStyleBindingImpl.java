@@ -34,7 +34,7 @@ public class ItemTextColorStyleBindingImpl extends ItemTextColorStyleBinding {
     }
 
     private ItemTextColorStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed out of id order, with slot 2 going to bgImage and slot 1 to colorImage,
+        // Slots are passed out of id order, with slot 2 going to ivBg and slot 1 to ivColor,
         // to match the parent's parameter order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]

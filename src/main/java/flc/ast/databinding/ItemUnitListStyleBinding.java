@@ -14,14 +14,14 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class ItemUnitListStyleBinding extends ViewDataBinding {
     @NonNull
-    public final TextView unitText;
+    public final TextView tvUnit;
     @NonNull
-    public final StkTextView valueText;
+    public final StkTextView tvValue;
 
-    public ItemUnitListStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView unitText, StkTextView valueText) {
+    public ItemUnitListStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvUnit, StkTextView tvValue) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.unitText = unitText;
-        this.valueText = valueText;
+        this.tvUnit = tvUnit;
+        this.tvValue = tvValue;
     }
 
 }

@@ -19,8 +19,8 @@ public class ItemUnitListStyleBindingImpl extends ItemUnitListStyleBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // tvValue is slot 1 and tvUnit slot 2, which is why bindings[2] becomes unitText and
-        // bindings[1] valueText below.
+        // tvValue is slot 1 and tvUnit slot 2, which is why bindings[2] becomes tvUnit and
+        // bindings[1] tvValue below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvValue, 1);
         sViewsWithIds.put(R.id.tvUnit, 2);

@@ -14,17 +14,17 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class PopupBackStyleBinding extends ViewDataBinding {
     @NonNull
-    public final StkTextView cancelText;
+    public final StkTextView tvCancel;
     @NonNull
-    public final StkTextView confirmText;
+    public final StkTextView tvConfirm;
     @NonNull
-    public final TextView tipsText;
+    public final TextView tvTips;
 
-    public PopupBackStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkTextView cancelText, StkTextView confirmText, TextView tipsText) {
+    public PopupBackStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkTextView tvCancel, StkTextView tvConfirm, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
-        this.tipsText = tipsText;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvTips = tvTips;
     }
 
 }

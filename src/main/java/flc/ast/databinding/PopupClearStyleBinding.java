@@ -12,14 +12,14 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class PopupClearStyleBinding extends ViewDataBinding {
     @NonNull
-    public final StkTextView cancelText;
+    public final StkTextView tvCancel;
     @NonNull
-    public final StkTextView confirmText;
+    public final StkTextView tvConfirm;
 
-    public PopupClearStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkTextView cancelText, StkTextView confirmText) {
+    public PopupClearStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkTextView tvCancel, StkTextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
 }

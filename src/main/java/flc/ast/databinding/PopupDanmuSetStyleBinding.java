@@ -15,23 +15,23 @@ import stark.common.basic.view.StkEditText;
  */
 public abstract class PopupDanmuSetStyleBinding extends ViewDataBinding {
     @NonNull
-    public final StkEditText contentEdit;
+    public final StkEditText etContent;
     @NonNull
-    public final ImageView confirmImage;
+    public final ImageView ivConfirm;
     @NonNull
-    public final RecyclerView colorList;
+    public final RecyclerView rvColor;
     @NonNull
-    public final RecyclerView sizeList;
+    public final RecyclerView rvSize;
     @NonNull
-    public final RecyclerView speedList;
+    public final RecyclerView rvSpeed;
 
-    public PopupDanmuSetStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEditText contentEdit, ImageView confirmImage, RecyclerView colorList, RecyclerView sizeList, RecyclerView speedList) {
+    public PopupDanmuSetStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEditText etContent, ImageView ivConfirm, RecyclerView rvColor, RecyclerView rvSize, RecyclerView rvSpeed) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentEdit = contentEdit;
-        this.confirmImage = confirmImage;
-        this.colorList = colorList;
-        this.sizeList = sizeList;
-        this.speedList = speedList;
+        this.etContent = etContent;
+        this.ivConfirm = ivConfirm;
+        this.rvColor = rvColor;
+        this.rvSize = rvSize;
+        this.rvSpeed = rvSpeed;
     }
 
 }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * The delete popup's two buttons, read by DeletePopup as cancelText and confirmText.
+ * The delete popup's two buttons, read by DeletePopup as tvCancel and tvConfirm.
  */
 public abstract class PopupDeleteStyleBinding extends ViewDataBinding {
     @NonNull
-    public final StkTextView cancelText;
+    public final StkTextView tvCancel;
     @NonNull
-    public final StkTextView confirmText;
+    public final StkTextView tvConfirm;
 
-    public PopupDeleteStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkTextView cancelText, StkTextView confirmText) {
+    public PopupDeleteStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkTextView tvCancel, StkTextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 }

@@ -15,17 +15,17 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class PopupLanguageStyleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivClose;
     @NonNull
-    public final StkRecycleView listView;
+    public final StkRecycleView rvList;
     @NonNull
-    public final StkTextView confirmText;
+    public final StkTextView tvConfirm;
 
-    public PopupLanguageStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeImage, StkRecycleView listView, StkTextView confirmText) {
+    public PopupLanguageStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, StkRecycleView rvList, StkTextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
-        this.listView = listView;
-        this.confirmText = confirmText;
+        this.ivClose = ivClose;
+        this.rvList = rvList;
+        this.tvConfirm = tvConfirm;
     }
 
 }

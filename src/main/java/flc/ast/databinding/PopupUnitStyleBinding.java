@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Binding for a layout whose only bound child is the list, exposed as recycleView.
+ * Binding for a layout whose only bound child is the list, exposed as rvList.
  */
 public abstract class PopupUnitStyleBinding extends ViewDataBinding {
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvList;
 
-    public PopupUnitStyleBinding(Object obj, View view, int i, StkRecycleView stkRecycleView) {
-        super(obj, view, i);
-        this.recycleView = stkRecycleView;
+    public PopupUnitStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRecycleView rvList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvList = rvList;
     }
 }

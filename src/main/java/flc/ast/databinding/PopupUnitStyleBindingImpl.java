@@ -29,13 +29,13 @@ public class PopupUnitStyleBindingImpl extends PopupUnitStyleBinding {
     }
 
     public PopupUnitStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, bindRecycleView(bindingComponent, root));
+        super(bindingComponent, root, 0, bindRvList(bindingComponent, root));
         setRootTag(root);
         invalidateAll();
     }
 
     // Maps the layout's views before the super constructor needs the list view
-    private static StkRecycleView bindRecycleView(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    private static StkRecycleView bindRvList(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 counts the mapped views: the root and the list. This must run before super, which
         // takes the list as an argument.
         Object[] object = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);

@@ -35,19 +35,19 @@ public class BackPopup extends CenterPopupView {
         super.onCreate();
         PopupBackStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         if (!TextUtils.isEmpty(text)) {
-            binding.tipsText.setText(text);
+            binding.tvTips.setText(text);
         }
 
         // Cancel reports onPrimaryClick and confirm reports onSecondaryClick. Both dismiss first,
         // so the listener runs while the popup is already closing.
-        binding.cancelText.setOnClickListener(v -> {
+        binding.tvCancel.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 listener.onPrimaryClick();
             }
         });
 
-        binding.confirmText.setOnClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 listener.onSecondaryClick();

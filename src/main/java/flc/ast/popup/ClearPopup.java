@@ -36,7 +36,7 @@ public class ClearPopup extends CenterPopupView {
         PopupClearStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // The listener must be a ClearPopupListener. Confirm casts it and clears
         // that screen's paint view directly, so any other ClearListener throws ClassCastException.
-        binding.confirmText.setOnClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 ((ClearPopupListener) listener).activity.mDataBinding.drawingView.clear();
@@ -45,7 +45,7 @@ public class ClearPopup extends CenterPopupView {
         });
 
         // Cancel only closes. Nothing is cleared and no toast is shown.
-        binding.cancelText.setOnClickListener(v -> dismiss());
+        binding.tvCancel.setOnClickListener(v -> dismiss());
     }
 
     public void setListener(ClearListener listener) {

@@ -51,9 +51,9 @@ public class DanmuSetPopup extends DrawerPopupView {
         super.onCreate();
         PopupDanmuSetStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
 
-        binding.sizeList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvSize.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         fontSizeAdapter = new FontSizeAdapter();
-        binding.sizeList.setAdapter(fontSizeAdapter);
+        binding.rvSize.setAdapter(fontSizeAdapter);
         // Every listener branch casts to DanmuSetListener, so setListener must
         // receive that type or taps throw ClassCastException.
         fontSizeAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -73,9 +73,9 @@ public class DanmuSetPopup extends DrawerPopupView {
         });
         fontSizeAdapter.setList(getFontSizeData());
 
-        binding.speedList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvSpeed.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         speedAdapter = new SpeedAdapter();
-        binding.speedList.setAdapter(speedAdapter);
+        binding.rvSpeed.setAdapter(speedAdapter);
         speedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -115,9 +115,9 @@ public class DanmuSetPopup extends DrawerPopupView {
         });
         speedAdapter.setList(getSpeedData());
 
-        binding.colorList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvColor.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        binding.colorList.setAdapter(colorAdapter);
+        binding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -134,10 +134,10 @@ public class DanmuSetPopup extends DrawerPopupView {
         });
         colorAdapter.setList(getColorData());
 
-        binding.confirmImage.setOnClickListener(v -> {
+        binding.ivConfirm.setOnClickListener(v -> {
             // The input is trimmed, so whitespace-only text counts as empty. The drawer then stays
             // open and shows a tip.
-            String contentText = binding.contentEdit.getText().toString().trim();
+            String contentText = binding.etContent.getText().toString().trim();
             if (!TextUtils.isEmpty(contentText)) {
                 dismiss();
                 if (listener != null) {

@@ -37,7 +37,7 @@ public class DeletePopup extends CenterPopupView {
         super.onCreate();
         PopupDeleteStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Cancel closes without deleting anything.
-        binding.cancelText.setOnClickListener(v -> {
+        binding.tvCancel.setOnClickListener(v -> {
             dismiss();
         });
 
@@ -45,7 +45,7 @@ public class DeletePopup extends CenterPopupView {
         // captured when it was created and must still index the same adapter item. The row is
         // deleted from ScoreRepository, then getScoreData reloads the list so it shows the
         // removal.
-        binding.confirmText.setOnClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 DeletePopupListener deleteListener = (DeletePopupListener) listener;

@@ -43,9 +43,9 @@ public class LanguagePopup extends BottomPopupView {
     public void onCreate() {
         super.onCreate();
         PopupLanguageStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         LanguageAdapter languageAdapter = new LanguageAdapter();
-        binding.listView.setAdapter(languageAdapter);
+        binding.rvList.setAdapter(languageAdapter);
         languageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -69,12 +69,12 @@ public class LanguagePopup extends BottomPopupView {
         }
         languageAdapter.setList(LanguageHelper.getLanCodes());
 
-        binding.closeImage.setOnClickListener(v -> {
+        binding.ivClose.setOnClickListener(v -> {
             dismiss();
         });
 
         // With no listener, confirm does nothing and the popup stays open.
-        binding.confirmText.setOnClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(v -> {
             if (listener != null) {
                 dismiss();
                 // Precondition: language was set before showing, or the user tapped an item.

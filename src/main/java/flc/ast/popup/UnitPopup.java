@@ -43,9 +43,9 @@ public class UnitPopup extends AttachPopupView {
     public void onCreate() {
         super.onCreate();
         PopupUnitStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.recycleView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         unitAdapter = new UnitAdapter();
-        binding.recycleView.setAdapter(unitAdapter);
+        binding.rvList.setAdapter(unitAdapter);
         unitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

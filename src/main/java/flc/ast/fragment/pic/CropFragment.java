@@ -58,8 +58,8 @@ public class CropFragment extends BaseEditFragment<FragmentCropBinding> {
     @Override
     public void initView() {
         mCropView = mImgEditActivity.mCropView;
-        mDataBinding.rvCrop.setLayoutManager(new LinearLayoutManager(mImgEditActivity, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.rvCrop.addItemDecoration(new RecycleViewDivider(mImgEditActivity, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mImgEditActivity, 16), Color.parseColor("#F8F9FD")));
+        mDataBinding.rvRatio.setLayoutManager(new LinearLayoutManager(mImgEditActivity, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRatio.addItemDecoration(new RecycleViewDivider(mImgEditActivity, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mImgEditActivity, 16), Color.parseColor("#F8F9FD")));
         cropAdapter = new CropAdapter(dataList);
         cropAdapter.onRatioClickListener = new CropAdapter.OnRatioClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class CropFragment extends BaseEditFragment<FragmentCropBinding> {
                 mCropView.setRatioCropRect(mImgEditActivity.mImgView.getBitmapRect(), ratio);
             }
         };
-        mDataBinding.rvCrop.setAdapter(cropAdapter);
+        mDataBinding.rvRatio.setAdapter(cropAdapter);
         onShow();
     }
 

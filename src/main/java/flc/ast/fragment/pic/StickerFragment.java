@@ -132,8 +132,8 @@ public class StickerFragment extends BaseEditFragment<FragmentStickerBinding> {
         mStickerBeans = new ArrayList<>();
         mStickerAdapter = new StickerAdapter();
         // Five stickers per row.
-        mDataBinding.rvSticker.setLayoutManager(new GridLayoutManager(mContext, 5));
-        mDataBinding.rvSticker.setAdapter(mStickerAdapter);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvList.setAdapter(mStickerAdapter);
         mStickerAdapter.setOnItemClickListener(this);
         // The first display goes through onShow, the same path as later re-shows.
         onShow();
