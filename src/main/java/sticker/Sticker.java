@@ -43,7 +43,7 @@ public class Sticker {
 	public Paint strokePaint;
 
 	public Sticker(Context context, @ColorInt int colorFrame, @Nullable Bitmap deleteBitmap,
-               @Nullable Bitmap rotateBitmap, float bound) {
+               @Nullable Bitmap rotateBitmap, float scale) {
     strokePaint = new Paint();
     strokePaint.setColor(colorFrame);
     strokePaint.setStyle(Paint.Style.STROKE);
@@ -66,8 +66,7 @@ public class Sticker {
     if (rotateIcon == null){
         rotateIcon = BitmapFactory.decodeResource(context.getResources(),R.drawable.sticker_rotate);
     }
-    // The bound argument is stored as the scale.
-    scale = bound;
+    this.scale = scale;
 }
 
 	/**
@@ -75,7 +74,6 @@ public class Sticker {
 	 */
 	public void setBitmap(Bitmap b, View v){
 		bitmap = b;
-		new Rect(0, 0, b.getWidth(), b.getHeight());
 		// The width is the bitmap's own width, capped at half the view's width, and is never
 		// scaled up. For example, an 800 px bitmap in a 1080 px view gives 540.
 		int smallerSize = Math.min(b.getWidth(), v.getWidth()>>1);

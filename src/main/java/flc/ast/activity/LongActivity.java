@@ -196,27 +196,27 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
         // The running image is capped at 1024 px wide, keeping its aspect ratio. Because the
         // previous result is passed back in as first, the cap is applied again at every step.
         // Example: 2048x3000 becomes 1024x1500.
-        int width2 = first.getWidth();
-        if (width2 > 1024) {
-            width2 = 1024;
+        int width = first.getWidth();
+        if (width > 1024) {
+            width = 1024;
             // Integer division truncates, so the height may lose up to one pixel.
-            int height2 = width2 * first.getHeight() / first.getWidth();
-            first = BitmapCropUtil.scaleBitmap(first, width2, height2, true);
+            int height = width * first.getHeight() / first.getWidth();
+            first = BitmapCropUtil.scaleBitmap(first, width, height, true);
         }
-        if (second.getWidth() != width2) {
+        if (second.getWidth() != width) {
             // The second image is scaled to the shared width. Example: 512x400 at width 1024
             // becomes 1024x800, and with a 1024x1500 first image the result is 1024x2300.
-            int height = width2 * second.getHeight() / second.getWidth();
-            Bitmap result = Bitmap.createBitmap(width2, first.getHeight() + height, Bitmap.Config.ARGB_8888);
+            int height = width * second.getHeight() / second.getWidth();
+            Bitmap result = Bitmap.createBitmap(width, first.getHeight() + height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
-            second = BitmapCropUtil.scaleBitmap(second, width2, height, true);
+            second = BitmapCropUtil.scaleBitmap(second, width, height, true);
             canvas.drawBitmap(first, 0, 0, null);
             canvas.drawBitmap(second, 0, first.getHeight(), null);
             return result;
         } else {
             // The second image already has the shared width, so it is drawn unscaled.
             int height = first.getHeight();
-            Bitmap result = Bitmap.createBitmap(width2, second.getHeight() + height, Bitmap.Config.ARGB_8888);
+            Bitmap result = Bitmap.createBitmap(width, second.getHeight() + height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
             canvas.drawBitmap(first, 0, 0, null);
             canvas.drawBitmap(second, 0, first.getHeight(), null);
@@ -237,8 +237,8 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
         int height = first.getHeight();
         if (height > 1024) {
             height = 1024;
-            int width2 = height * first.getWidth() / first.getHeight();
-            first = BitmapCropUtil.scaleBitmap(first, width2, height, true);
+            int width = height * first.getWidth() / first.getHeight();
+            first = BitmapCropUtil.scaleBitmap(first, width, height, true);
         }
         if (second.getHeight() != height) {
             // The second image is scaled to the shared height. Example: 300x512 becomes 600x1024,

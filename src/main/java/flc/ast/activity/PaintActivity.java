@@ -144,12 +144,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         BackPopup backPopup = new BackPopup(mContext);
         backPopup.setListener(new BackPopup.BackListener() {
             @Override
-            public void onPrimaryClick() {
+            public void onCancelClick() {
                 finish();
             }
 
             @Override
-            public void onSecondaryClick() {
+            public void onConfirmClick() {
                 savePaint();
                 // This is the only place hasSave is set. Saving through tvSave leaves it false, so
                 // back still shows this popup.

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -47,7 +47,6 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
 import utils.BitmapCropUtil;
-import util.DensityUtil2;
 
 /**
  * Image editor screen. Six tabs (crop, adjust, filter, paint, text, sticker) at positions 0 to 5
@@ -89,8 +88,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         tabAdapter = new EditTabAdapter();
         mDataBinding.rvPicTab.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
-        String[] stringArray = getResources().getStringArray(R.array.pic_edit_arr);
-        tabAdapter.setList(Arrays.asList(stringArray));
+        tabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.pic_edit_arr)));
 
         mDataBinding.ivClose.setOnClickListener(this);
         mDataBinding.ivApply.setOnClickListener(this);
@@ -147,7 +145,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             showFragmentContent(position);
             ViewGroup.LayoutParams layoutParams = mDataBinding.flFragment.getLayoutParams();
             // The paint tab (position 3) gets a taller panel, 180dp instead of 141dp.
-            layoutParams.height = DensityUtil2.dp2px(position == 3 ? 180f : 141f);
+            layoutParams.height = SizeUtils.dp2px(position == 3 ? 180f : 141f);
             mDataBinding.flFragment.setLayoutParams(layoutParams);
         }
     }
@@ -206,12 +204,12 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         BackPopup backPopup = new BackPopup(mContext);
         backPopup.setListener(new BackPopup.BackListener() {
             @Override
-            public void onPrimaryClick() {
+            public void onCancelClick() {
                 finish();
             }
 
             @Override
-            public void onSecondaryClick() {
+            public void onConfirmClick() {
                 // saveImg leaves the screen once the picture is saved; a failed save keeps it here.
                 saveImg();
             }
@@ -417,10 +415,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * activity has saved its state, where commit() would throw IllegalStateException.
      */
     private void showFragment(BaseEditFragment editFragment) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fm = fragmentManager.beginTransaction();
-        fm.replace(R.id.flFragment, editFragment);
-        fm.commitAllowingStateLoss();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.flFragment, editFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**

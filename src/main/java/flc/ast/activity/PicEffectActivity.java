@@ -177,7 +177,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
      * Each result is cached per effect for this activity, since mSelPicUri never changes. Picking
      * an effect again shows the cached bitmap without another request.
      */
-    private void openSpecialEffect(@Nullable int type) {
+    private void openSpecialEffect(int type) {
         // Only ivImg shows these results. glImgView serves the paint cartoon and gpuImgView the
         // America filter, and exactly one of the three is visible at a time.
         mDataBinding.glImgView.setVisibility(View.GONE);

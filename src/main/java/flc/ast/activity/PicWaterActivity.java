@@ -142,8 +142,7 @@ public class PicWaterActivity extends BaseAc<ActivityPicWaterBinding> implements
 
     @Override
     public void initData() {
-        String[] stringArray = getResources().getStringArray(R.array.angle_classify);
-        mAngleAdapter.setList(Arrays.asList(stringArray));
+        mAngleAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.angle_classify)));
         getColorData();
     }
 

@@ -132,8 +132,8 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
             // This is the same first argument the layout listener uses: 0 for slant layouts, 1 for
             // straight ones. For example, 4 images start on a straight layout and 3 start on a
             // slant one.
-            int theme = mPaths.size() > 3 ? 1 : 0;
-            mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(theme, mPaths.size(), 0));
+            int layoutType = mPaths.size() > 3 ? 1 : 0;
+            mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, mPaths.size(), 0));
             showDialog(getString(R.string.loading));
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override
@@ -164,9 +164,9 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mDataBinding.rvList.setLayoutManager(layoutManager);
-            PuzzleLayoutAdapter mLayoutAdapter = new PuzzleLayoutAdapter(R.layout.item_jigsaw_puzzle_layout_light);
-            mLayoutAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(mPaths.size()));
-            mLayoutAdapter.setListener(layout -> {
+            PuzzleLayoutAdapter layoutAdapter = new PuzzleLayoutAdapter(R.layout.item_jigsaw_puzzle_layout_light);
+            layoutAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(mPaths.size()));
+            layoutAdapter.setListener(layout -> {
                 int type = 0, layoutTheme = 0;
                 if (layout instanceof NumberSlantLayout) {
                     type = 0;
@@ -180,7 +180,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                 mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, mPaths.size(), layoutTheme));
                 mPuzzleView.addPieces(mBmpList);
             });
-            mDataBinding.rvList.setAdapter(mLayoutAdapter);
+            mDataBinding.rvList.setAdapter(layoutAdapter);
         }else {
             finish();
         }

@@ -38,19 +38,18 @@ public class BackPopup extends CenterPopupView {
             binding.tvTips.setText(text);
         }
 
-        // Cancel reports onPrimaryClick and confirm reports onSecondaryClick. Both dismiss first,
-        // so the listener runs while the popup is already closing.
+        // Both buttons dismiss first, so the listener runs while the popup is already closing.
         binding.tvCancel.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                listener.onPrimaryClick();
+                listener.onCancelClick();
             }
         });
 
         binding.tvConfirm.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                listener.onSecondaryClick();
+                listener.onConfirmClick();
             }
         });
     }
@@ -60,8 +59,8 @@ public class BackPopup extends CenterPopupView {
     }
 
     public interface BackListener {
-        void onPrimaryClick();
+        void onCancelClick();
 
-        void onSecondaryClick();
+        void onConfirmClick();
     }
 }

@@ -113,14 +113,13 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
 
     private void setFilter(int index) {
         showDialog(getString(R.string.handling));
-        final int filterIndex = index;
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // A mutable ARGB_8888 copy lets the filter write pixels in place without touching
                 // the main bitmap.
                 Bitmap bm = Bitmap.createBitmap(mImgEditActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true));
-                PhotoProcessing.applyFilter(bm, filterIndex);
+                PhotoProcessing.applyFilter(bm, index);
                 emitter.onNext(bm);
             }
 
@@ -151,9 +150,8 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
             } else {
                 setFilter(position);
             }
-            PicFilterAdapter picFilterAdapter = mFilterAdapter;
-            picFilterAdapter.selectedPosition = position;
-            picFilterAdapter.notifyDataSetChanged();
+            mFilterAdapter.selectedPosition = position;
+            mFilterAdapter.notifyDataSetChanged();
         }
     }
 }
