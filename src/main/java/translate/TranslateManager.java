@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 import stark.common.other.LanCode;
@@ -27,7 +27,7 @@ public class TranslateManager {
 
     /** Translates text from one language to another; the callback gets the answer on the main thread. */
     public void translate(Activity activity, String text, LanCode from, LanCode to,
-                          ShortSpeechResultCallback<TranslateRet> callback) {
+                          ApiResultCallback<TranslateRet> callback) {
         LanCode source = from == LanCode.AUTO ? LanCode.EN : from;
         String mode = source.getCode() + "-" + to.getCode();
         RxUtil.create(new RxUtil.Callback<Object[]>() {

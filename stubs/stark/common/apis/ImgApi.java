@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.apis.base.ImgAnimalRet;
 import stark.common.apis.base.ImgPlantRet;
@@ -37,7 +37,7 @@ public class ImgApi {
             {"蓝孔雀", "蓝孔雀是雉科的大型鸟类，雄鸟颈部蓝色，尾屏华丽，开屏时十分壮观。"},
             {"紫水鸡", "紫水鸡是秧鸡科的鸟类，羽毛蓝紫色，喙和额甲红色，栖息于湖泊沼泽。"}};
 
-    public void identifyPlant(LifecycleOwner owner, Bitmap bitmap, ShortSpeechResultCallback<List<ImgPlantRet>> callback) {
+    public void identifyPlant(LifecycleOwner owner, Bitmap bitmap, ApiResultCallback<List<ImgPlantRet>> callback) {
         RxUtil.create(owner, new RxUtil.Callback<List<ImgPlantRet>>() {
             @Override
             public void doBackground(ObservableEmitter<List<ImgPlantRet>> emitter) {
@@ -61,7 +61,7 @@ public class ImgApi {
         });
     }
 
-    public void identifyAnimal(LifecycleOwner owner, Bitmap bitmap, ShortSpeechResultCallback<List<ImgAnimalRet>> callback) {
+    public void identifyAnimal(LifecycleOwner owner, Bitmap bitmap, ApiResultCallback<List<ImgAnimalRet>> callback) {
         RxUtil.create(owner, new RxUtil.Callback<List<ImgAnimalRet>>() {
             @Override
             public void doBackground(ObservableEmitter<List<ImgAnimalRet>> emitter) {

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.apis.base.OcrBankCardRet;
 import stark.common.apis.base.OcrIdCardRet;
@@ -45,16 +45,16 @@ public class OcrApi {
     private final com.valtaza.imgocr.api.OcrApi mOcr =
             new com.valtaza.imgocr.api.OcrApi(com.valtaza.imgocr.api.OcrApi.LANG_CHI_SIM_ENG);
 
-    public void identifyIdCard(LifecycleOwner owner, Bitmap bitmap, ShortSpeechResultCallback<OcrIdCardRet> callback) {
+    public void identifyIdCard(LifecycleOwner owner, Bitmap bitmap, ApiResultCallback<OcrIdCardRet> callback) {
         read(owner, bitmap, callback, true);
     }
 
-    public void identifyBankCard(LifecycleOwner owner, Bitmap bitmap, ShortSpeechResultCallback<OcrBankCardRet> callback) {
+    public void identifyBankCard(LifecycleOwner owner, Bitmap bitmap, ApiResultCallback<OcrBankCardRet> callback) {
         read(owner, bitmap, callback, false);
     }
 
     /** Reads the text in the background and answers with the card's fields, or the failure. */
-    private <T> void read(LifecycleOwner owner, Bitmap bitmap, ShortSpeechResultCallback<T> callback, boolean idCard) {
+    private <T> void read(LifecycleOwner owner, Bitmap bitmap, ApiResultCallback<T> callback, boolean idCard) {
         RxUtil.create(owner, new RxUtil.Callback<Object>() {
             @Override
             public void doBackground(ObservableEmitter<Object> emitter) {

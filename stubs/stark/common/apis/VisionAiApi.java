@@ -22,7 +22,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.apis.visionai.base.ImgStyleType;
 import stark.common.basic.utils.RxUtil;
@@ -34,7 +34,7 @@ public class VisionAiApi {
         void apply(int[] px, int w, int h);
     }
 
-    public void facePretty(Context context, Uri uri, ShortSpeechResultCallback<Bitmap> callback) {
+    public void facePretty(Context context, Uri uri, ApiResultCallback<Bitmap> callback) {
         run(context, uri, callback, (px, w, h) -> {
             smooth(px, w, h);
             for (int i = 0; i < px.length; i++) {
@@ -43,7 +43,7 @@ public class VisionAiApi {
         });
     }
 
-    public void eyeClose2Open(Context context, Uri uri, ShortSpeechResultCallback<Bitmap> callback) {
+    public void eyeClose2Open(Context context, Uri uri, ApiResultCallback<Bitmap> callback) {
         run(context, uri, callback, (px, w, h) -> {
             for (int i = 0; i < w * (h / 2); i++) {
                 px[i] = map(px[i], c -> 128 + (c - 128) * 3 / 2);
@@ -51,7 +51,7 @@ public class VisionAiApi {
         });
     }
 
-    public void ageGeneration(Context context, Uri uri, int age, ShortSpeechResultCallback<Bitmap> callback) {
+    public void ageGeneration(Context context, Uri uri, int age, ApiResultCallback<Bitmap> callback) {
         run(context, uri, callback, (px, w, h) -> {
             float k = Math.min(age, 100) / 100f;
             for (int i = 0; i < px.length; i++) {
@@ -62,7 +62,7 @@ public class VisionAiApi {
         });
     }
 
-    public void imgStyleConversion(Context context, Uri uri, ImgStyleType type, ShortSpeechResultCallback<Bitmap> callback) {
+    public void imgStyleConversion(Context context, Uri uri, ImgStyleType type, ApiResultCallback<Bitmap> callback) {
         run(context, uri, callback, (px, w, h) -> {
             if (type == ImgStyleType.PAPER_CUT) {
                 for (int i = 0; i < px.length; i++) {
@@ -117,7 +117,7 @@ public class VisionAiApi {
     }
 
     /** Reads the picture at uri, applies the rule off the main thread and answers on it. */
-    private static void run(Context context, Uri uri, ShortSpeechResultCallback<Bitmap> callback, Rule rule) {
+    private static void run(Context context, Uri uri, ApiResultCallback<Bitmap> callback, Rule rule) {
         RxUtil.create(new RxUtil.Callback<Bitmap[]>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap[]> emitter) {

@@ -7,7 +7,7 @@ package com.valtaza.imgocr.api;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
@@ -15,9 +15,9 @@ public class OcrTask implements RxUtil.Callback<Object> {
     private final OcrApi mApi;
     private final Bitmap mBitmap;
     private final Activity mActivity;
-    private final ShortSpeechResultCallback<String> mCallback;
+    private final ApiResultCallback<String> mCallback;
 
-    public OcrTask(OcrApi api, Bitmap bitmap, Activity activity, ShortSpeechResultCallback<String> callback) {
+    public OcrTask(OcrApi api, Bitmap bitmap, Activity activity, ApiResultCallback<String> callback) {
         mApi = api;
         mBitmap = bitmap;
         mActivity = activity;

@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.apis.base.ShortSpeechRecRet;
 import stark.common.basic.utils.RxUtil;
@@ -60,7 +60,7 @@ public class ShortSpeechRecognizer {
      * Recognises the 16 kHz mono PCM at path; the callback gets, on the main thread, the words
      * heard, or the failure's message and no result.
      */
-    public void startRecognize(Activity activity, String path, ShortSpeechResultCallback<ShortSpeechRecRet> callback) {
+    public void startRecognize(Activity activity, String path, ApiResultCallback<ShortSpeechRecRet> callback) {
         RxUtil.create(new RxUtil.Callback<Object[]>() {
             @Override
             public void doBackground(ObservableEmitter<Object[]> emitter) {

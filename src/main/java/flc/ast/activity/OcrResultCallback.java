@@ -1,12 +1,12 @@
 package flc.ast.activity;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 
 /**
  * The answer of the text OCR on the crop screen: closes its progress dialog and shows the text
  * read (nothing read shows the result screen's hint).
  */
-public class OcrResultCallback implements ShortSpeechResultCallback<String> {
+public class OcrResultCallback implements ApiResultCallback<String> {
     private final ShotTransferCropActivity mActivity;
 
     public OcrResultCallback(ShotTransferCropActivity activity) {

@@ -22,7 +22,7 @@ import com.valtaza.cartoonutil.lib.CartoonsController;
 import com.valtaza.cartoonutil.lib.utils.ImgUtil;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 
 import filter.AmericaCartoonFilter;
 
@@ -191,7 +191,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                     // A network call is made only when there is no cached result. The return skips
                     // the assignment at the end, which would otherwise overwrite the image with
                     // null.
-                    ApiManager.visionAiApi().facePretty(this, mSelPicUri, new ShortSpeechResultCallback<Bitmap>() {
+                    ApiManager.visionAiApi().facePretty(this, mSelPicUri, new ApiResultCallback<Bitmap>() {
                         @Override
                         public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                             dismissDialog();
@@ -213,7 +213,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                 break;
             case EYE_CLOSE2OPEN:
                 if (eyeBitmap == null) {
-                    ApiManager.visionAiApi().eyeClose2Open(this, mSelPicUri, new ShortSpeechResultCallback<Bitmap>() {
+                    ApiManager.visionAiApi().eyeClose2Open(this, mSelPicUri, new ApiResultCallback<Bitmap>() {
                         @Override
                         public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                             dismissDialog();
@@ -236,7 +236,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                 // value ends the method without a result.
                 if (type == 5) {
                     if (youngBitmap == null) {
-                        ApiManager.visionAiApi().ageGeneration(this, mSelPicUri, type, new ShortSpeechResultCallback<Bitmap>() {
+                        ApiManager.visionAiApi().ageGeneration(this, mSelPicUri, type, new ApiResultCallback<Bitmap>() {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();
@@ -255,7 +255,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                     }
                 } else if (type == 70) {
                     if (oldBitmap == null) {
-                        ApiManager.visionAiApi().ageGeneration(this, mSelPicUri, type, new ShortSpeechResultCallback<Bitmap>() {
+                        ApiManager.visionAiApi().ageGeneration(this, mSelPicUri, type, new ApiResultCallback<Bitmap>() {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();
@@ -281,7 +281,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                 // style types can be told apart.
                 if (type == 0) {
                     if (paperBitmap == null) {
-                        ApiManager.visionAiApi().imgStyleConversion(this, mSelPicUri, ImgStyleType.get(type), new ShortSpeechResultCallback<Bitmap>() {
+                        ApiManager.visionAiApi().imgStyleConversion(this, mSelPicUri, ImgStyleType.get(type), new ApiResultCallback<Bitmap>() {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();
@@ -300,7 +300,7 @@ public class PicEffectActivity extends BaseAc<ActivityPicEffectBinding> {
                     }
                 } else {
                     if (waterBitmap == null) {
-                        ApiManager.visionAiApi().imgStyleConversion(this, mSelPicUri, ImgStyleType.get(type), new ShortSpeechResultCallback<Bitmap>() {
+                        ApiManager.visionAiApi().imgStyleConversion(this, mSelPicUri, ImgStyleType.get(type), new ApiResultCallback<Bitmap>() {
                             @Override
                             public void onResult(boolean success, String msg, @Nullable Bitmap result) {
                                 dismissDialog();

@@ -11,6 +11,7 @@ import androidx.annotation.WorkerThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.jigsaw.puzzle.PuzzleUtils;
@@ -40,7 +41,6 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
 import utils.BitmapCropUtil;
-import util.FileUtil;
 
 /**
  * Builds a collage from the image paths in the "path" extra and saves the result to public storage
@@ -104,7 +104,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     result = FileP2pUtil.copyPrivateImgToPublic(mContext, savedImgPath);
                 }
             }
-            FileUtil.delete(savedImgPath);
+            FileUtils.delete(savedImgPath);
         } catch (IOException e) {
             e.printStackTrace();
         }

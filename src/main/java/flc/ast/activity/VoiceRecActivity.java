@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.media.recorder.RawAudioRecorder;
 import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVoiceRecBinding;
@@ -142,7 +142,7 @@ public class VoiceRecActivity extends BaseAc<ActivityVoiceRecBinding> {
 
     private void startRecognize() {
         showDialog(getString(R.string.rec_ing_tips));
-        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ShortSpeechResultCallback() {
+        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ApiResultCallback() {
             @Override
             public void onResult(boolean isSucc, String errMsg, @Nullable Object result) {
                 ShortSpeechRecRet shortSpeechRecRet = (ShortSpeechRecRet) result;

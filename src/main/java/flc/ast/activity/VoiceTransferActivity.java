@@ -36,7 +36,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.other.LanCode;
 import stark.common.other.bean.TranslateRet;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 
 import audio.AudioMerger;
 
@@ -122,7 +122,7 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
 
     private void startRecognize() {
         showDialog(getString(R.string.rec_ing_tips));
-        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ShortSpeechResultCallback() {
+        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ApiResultCallback() {
 
             @Override
             public void onResult(boolean success, String tag, @Nullable Object data) {
@@ -156,7 +156,7 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
             showDialog(getString(R.string.translating));
             // The source language is detected automatically; only the target is chosen by the
             // user.
-            TranslateManager.getInstance().translate(this, source, LanCode.AUTO, mCurSelLanCode, new ShortSpeechResultCallback() {
+            TranslateManager.getInstance().translate(this, source, LanCode.AUTO, mCurSelLanCode, new ApiResultCallback() {
                 @Override
                 public void onResult(boolean success, String tag, @Nullable Object data) {
                     TranslateRet ret = (TranslateRet) data;

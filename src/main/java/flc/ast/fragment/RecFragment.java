@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 
 import flc.ast.activity.BankResultActivity;
 import flc.ast.activity.IdResultActivity;
@@ -185,7 +185,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
      */
     private void identifyAnim(Bitmap animBmp, String filePath) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.imgApi().identifyAnimal(this, animBmp, new ShortSpeechResultCallback() {
+        ApiManager.imgApi().identifyAnimal(this, animBmp, new ApiResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable Object result) {
                 List animRets = (List) result;
@@ -208,7 +208,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
 
     private void identifyBankCard(String filePath, Bitmap idBitmap) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.ocrApi().identifyBankCard(this, idBitmap, new ShortSpeechResultCallback() {
+        ApiManager.ocrApi().identifyBankCard(this, idBitmap, new ApiResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable Object result) {
                 OcrBankCardRet bankCardRet = (OcrBankCardRet)result;
@@ -228,7 +228,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
 
     private void identifyIdCard(String filePath, Bitmap frontBitmap) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.ocrApi().identifyIdCard(this, frontBitmap, new ShortSpeechResultCallback() {
+        ApiManager.ocrApi().identifyIdCard(this, frontBitmap, new ApiResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable Object result) {
                 OcrIdCardRet idCardRet = (OcrIdCardRet)result;
@@ -263,7 +263,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
 
     private void identifyPlant(Bitmap plantBmp, String filePath) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.imgApi().identifyPlant(this, plantBmp, new ShortSpeechResultCallback() {
+        ApiManager.imgApi().identifyPlant(this, plantBmp, new ApiResultCallback() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable Object result) {
                 List plantRets = (List) result;

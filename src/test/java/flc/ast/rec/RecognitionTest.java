@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.List;
 import java.util.function.Consumer;
 
-import callback.ShortSpeechResultCallback;
+import callback.ApiResultCallback;
 
 import flc.ast.TestUtil;
 import flc.ast.activity.BankResultActivity;
@@ -132,9 +132,9 @@ public class RecognitionTest {
 
     /** The answer of a recognition call, after it reported back on the main thread. */
     @SuppressWarnings("rawtypes")
-    private static Object[] answer(Consumer<ShortSpeechResultCallback> call) throws InterruptedException {
+    private static Object[] answer(Consumer<ApiResultCallback> call) throws InterruptedException {
         Object[] got = new Object[2];
-        call.accept((ShortSpeechResultCallback) (success, msg, result) -> {
+        call.accept((ApiResultCallback) (success, msg, result) -> {
             got[0] = success;
             got[1] = result;
         });
