@@ -6,20 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.FragmentUtils;
-
-import java.util.List;
-
 /**
- * Adds and switches the fragments of a screen, with blankj's FragmentUtils and the arguments it
- * reads ("args_id", "args_is_hide", "args_is_add_stack", "args_tag").
+ * Adds the fragments of a screen as their arguments say, under the keys of blankj's FragmentUtils
+ * ("args_id", "args_is_hide", "args_is_add_stack", "args_tag").
  */
 public class FragmentNavigator {
-    public static void addFragment(FragmentManager fm, Fragment fragment, int containerId, String tag,
-                                   boolean isHide, boolean isAddStack) {
-        FragmentUtils.add(fm, fragment, containerId, tag, isHide, isAddStack);
-    }
-
     /**
      * Adds each of dest in one transaction as its arguments say: the container, hidden or not, on
      * the back stack or not, and the tag (the class name where none). type and src are
@@ -40,12 +31,5 @@ public class FragmentNavigator {
         }
         ft.commitAllowingStateLoss();
         fm.executePendingTransactions();
-    }
-
-    /**
-     * Shows the fragment at index and hides the others.
-     */
-    public static void showFragment(int index, List<Fragment> fragments) {
-        FragmentUtils.showHide(index, fragments);
     }
 }

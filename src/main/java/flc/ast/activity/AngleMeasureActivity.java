@@ -212,9 +212,9 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding>
         registerSensorListener();
     }
 
-    public static void start(Context mContext)
+    public static void start(Context context)
     {
-        Intent intent = IntentUtil.getIntent(mContext, AngleMeasureActivity.class);
-        mContext.startActivity(intent);
+        Intent intent = IntentUtil.getIntent(context, AngleMeasureActivity.class);
+        context.startActivity(intent);
     }
 }

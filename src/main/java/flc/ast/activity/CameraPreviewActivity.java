@@ -77,12 +77,12 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding>
         }
     }
 
-    public static void start(Context mContext, Bitmap bitmap)
+    public static void start(Context context, Bitmap bitmap)
     {
-        Intent intent = IntentUtil.getIntent(mContext, CameraPreviewActivity.class);
+        Intent intent = IntentUtil.getIntent(context, CameraPreviewActivity.class);
         // Set before startActivity so that initView sees the new bitmap.
         sBitmap = bitmap;
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.ArrayUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -16,7 +17,6 @@ import sayu.xiao.ygjx.R;
 import chars.CharSets;
 
 import utils.ClipboardUtil;
-import utils.StringArrays;
 
 /**
  * Builds a password from the character sets the user has toggled on. The length comes from the
@@ -25,13 +25,13 @@ import utils.StringArrays;
 public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
 
     /**
-     * Digits start enabled. Nothing in this class ever sets isOption1 to false, so digits are
+     * Digits start enabled. Nothing in this class ever sets isNumberOn to false, so digits are
      * always part of the pool.
      */
-    private boolean isOption1 = true;
-    private boolean isOption2 = false;
-    private boolean isOption3 = false;
-    private boolean isOption4 = false;
+    private boolean isNumberOn = true;
+    private boolean isUpperOn = false;
+    private boolean isLowerOn = false;
+    private boolean isSymbolOn = false;
     /**
      * Defaults to 10 until the seek bar moves. After that it is the raw progress, so a progress of
      * 0 gives an empty password.
@@ -85,29 +85,29 @@ public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
                 ToastUtils.showShort(R.string.least_number);
                 break;
             case R.id.ivUpperSelector:
-                if (isOption2){
-                    isOption2=false;
+                if (isUpperOn){
+                    isUpperOn=false;
                     mDataBinding.ivUpperSelector.setSelected(false);
                 }else {
-                    isOption2=true;
+                    isUpperOn=true;
                     mDataBinding.ivUpperSelector.setSelected(true);
                 }
                 break;
             case R.id.ivLowerSelector:
-                if (isOption3){
-                    isOption3=false;
+                if (isLowerOn){
+                    isLowerOn=false;
                     mDataBinding.ivLowerSelector.setSelected(false);
                 }else {
-                    isOption3=true;
+                    isLowerOn=true;
                     mDataBinding.ivLowerSelector.setSelected(true);
                 }
                 break;
             case R.id.ivCharacterSelector:
-                if (isOption4){
-                    isOption4=false;
+                if (isSymbolOn){
+                    isSymbolOn=false;
                     mDataBinding.ivCharacterSelector.setSelected(false);
                 }else {
-                    isOption4=true;
+                    isSymbolOn=true;
                     mDataBinding.ivCharacterSelector.setSelected(true);
                 }
                 break;
@@ -126,8 +126,8 @@ public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tvCreate) {
+        int id = view.getId();
+        if (id == R.id.tvCreate) {
             createPassword();
         }
     }
@@ -135,38 +135,38 @@ public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
     private void createPassword() {
         // Each branch matches one exact combination of toggles. The order of the concatenation
         // changes only the array order, not which characters can be drawn.
-        if (isOption1&&!isOption2&&!isOption3&&!isOption4){
+        if (isNumberOn&&!isUpperOn&&!isLowerOn&&!isSymbolOn){
             setPassText(CharSets.NUMBERS);
-        }else if (isOption2&&!isOption1&&!isOption3&&!isOption4){
+        }else if (isUpperOn&&!isNumberOn&&!isLowerOn&&!isSymbolOn){
             setPassText(CharSets.UPPER);
-        }else if (isOption3&&!isOption1&&!isOption2&&!isOption4){
+        }else if (isLowerOn&&!isNumberOn&&!isUpperOn&&!isSymbolOn){
             setPassText(CharSets.LOWER);
-        }else if (isOption4&&!isOption1&&!isOption2&&!isOption3){
+        }else if (isSymbolOn&&!isNumberOn&&!isUpperOn&&!isLowerOn){
             setPassText(CharSets.SYMBOLS);
-        }else if (isOption1&&isOption2&&!isOption3&&!isOption4){
-            setPassText(StringArrays.concat(CharSets.NUMBERS,CharSets.UPPER));
-        }else if (isOption1&&isOption3&&!isOption2&&!isOption4){
-            setPassText(StringArrays.concat(CharSets.NUMBERS,CharSets.LOWER));
-        }else if (isOption1&&isOption4&&!isOption2&&!isOption3){
-            setPassText(StringArrays.concat(CharSets.NUMBERS,CharSets.SYMBOLS));
-        }else if (isOption1&&isOption2&&isOption3&&!isOption4){
-            setPassText(StringArrays.concat(StringArrays.concat(CharSets.NUMBERS,CharSets.LOWER),CharSets.UPPER));
-        }else if (isOption1&&isOption2&&isOption4&&!isOption3){
-            setPassText(StringArrays.concat(StringArrays.concat(CharSets.NUMBERS,CharSets.UPPER),CharSets.SYMBOLS));
-        }else if (isOption1&&isOption3&&isOption4&&!isOption2){
-            setPassText(StringArrays.concat(StringArrays.concat(CharSets.NUMBERS,CharSets.LOWER),CharSets.SYMBOLS));
-        }else if (isOption2&&isOption3&&!isOption1&&!isOption4){
-            setPassText(StringArrays.concat(CharSets.UPPER,CharSets.LOWER));
-        }else if (isOption2&&isOption4&&!isOption1&&!isOption3){
-            setPassText(StringArrays.concat(CharSets.UPPER,CharSets.SYMBOLS));
-        }else if (isOption2&&isOption3&&isOption4&&!isOption1){
-            setPassText(StringArrays.concat(StringArrays.concat(CharSets.UPPER,CharSets.LOWER),CharSets.SYMBOLS));
-        }else if (isOption3&&isOption4&&!isOption1&&!isOption2){
-            setPassText(StringArrays.concat(CharSets.LOWER,CharSets.SYMBOLS));
-        }else if (isOption1&&isOption2&&isOption3&&isOption4){//所有都选
-            String[] u = StringArrays.concat(CharSets.UPPER, CharSets.LOWER);
-            String[] v = StringArrays.concat(CharSets.NUMBERS, CharSets.SYMBOLS);
-            setPassText(StringArrays.concat(u,v));
+        }else if (isNumberOn&&isUpperOn&&!isLowerOn&&!isSymbolOn){
+            setPassText(ArrayUtils.add(CharSets.NUMBERS,CharSets.UPPER));
+        }else if (isNumberOn&&isLowerOn&&!isUpperOn&&!isSymbolOn){
+            setPassText(ArrayUtils.add(CharSets.NUMBERS,CharSets.LOWER));
+        }else if (isNumberOn&&isSymbolOn&&!isUpperOn&&!isLowerOn){
+            setPassText(ArrayUtils.add(CharSets.NUMBERS,CharSets.SYMBOLS));
+        }else if (isNumberOn&&isUpperOn&&isLowerOn&&!isSymbolOn){
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharSets.NUMBERS,CharSets.LOWER),CharSets.UPPER));
+        }else if (isNumberOn&&isUpperOn&&isSymbolOn&&!isLowerOn){
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharSets.NUMBERS,CharSets.UPPER),CharSets.SYMBOLS));
+        }else if (isNumberOn&&isLowerOn&&isSymbolOn&&!isUpperOn){
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharSets.NUMBERS,CharSets.LOWER),CharSets.SYMBOLS));
+        }else if (isUpperOn&&isLowerOn&&!isNumberOn&&!isSymbolOn){
+            setPassText(ArrayUtils.add(CharSets.UPPER,CharSets.LOWER));
+        }else if (isUpperOn&&isSymbolOn&&!isNumberOn&&!isLowerOn){
+            setPassText(ArrayUtils.add(CharSets.UPPER,CharSets.SYMBOLS));
+        }else if (isUpperOn&&isLowerOn&&isSymbolOn&&!isNumberOn){
+            setPassText(ArrayUtils.add(ArrayUtils.add(CharSets.UPPER,CharSets.LOWER),CharSets.SYMBOLS));
+        }else if (isLowerOn&&isSymbolOn&&!isNumberOn&&!isUpperOn){
+            setPassText(ArrayUtils.add(CharSets.LOWER,CharSets.SYMBOLS));
+        }else if (isNumberOn&&isUpperOn&&isLowerOn&&isSymbolOn){//所有都选
+            String[] u = ArrayUtils.add(CharSets.UPPER, CharSets.LOWER);
+            String[] v = ArrayUtils.add(CharSets.NUMBERS, CharSets.SYMBOLS);
+            setPassText(ArrayUtils.add(u,v));
         }
     }
 

@@ -251,10 +251,8 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
         // result only together with both colour extras, so data is present here. Color.parseColor
         // throws on a string that is not a colour.
         if (resultCode == RESULT_OK && requestCode == 1101) {
-            String colorOne = data.getStringExtra("color_one");
-            String colorTwo = data.getStringExtra("color_two");
-            mColorOne = colorOne;
-            mColorTwo = colorTwo;
+            mColorOne = data.getStringExtra("color_one");
+            mColorTwo = data.getStringExtra("color_two");
             mDataBinding.bitFlip1.setFlipTextBackgroundColor(Color.parseColor(mColorOne));
             mDataBinding.bitFlip2.setFlipTextBackgroundColor(Color.parseColor(mColorTwo));
         }

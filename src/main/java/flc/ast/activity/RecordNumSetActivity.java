@@ -80,18 +80,12 @@ public class RecordNumSetActivity extends BaseAc<ActivityRecordNumSetBinding> {
         // stay equal to RecordNumActivity's default colours.
         List<NumColorBean> colorBeans = new ArrayList<>();
         String[] color = getResources().getStringArray(R.array.color_arr);
-        NumColorBean colorBean1 = new NumColorBean(color[0], "#FF3C64", "#4171FF");
-        colorBeans.add(colorBean1);
-        NumColorBean colorBean2 = new NumColorBean(color[1], "#965AF9", "#B0EF02");
-        colorBeans.add(colorBean2);
-        NumColorBean colorBean3 = new NumColorBean(color[2], "#FE4E1A", "#FFC400");
-        colorBeans.add(colorBean3);
-        NumColorBean colorBean4 = new NumColorBean(color[3], "#FA829B", "#016A15");
-        colorBeans.add(colorBean4);
-        NumColorBean colorBean5 = new NumColorBean(color[4], "#18D7E8", "#67010A");
-        colorBeans.add(colorBean5);
-        NumColorBean colorBean6 = new NumColorBean(color[5], "#67010A", "#F567DB");
-        colorBeans.add(colorBean6);
+        colorBeans.add(new NumColorBean(color[0], "#FF3C64", "#4171FF"));
+        colorBeans.add(new NumColorBean(color[1], "#965AF9", "#B0EF02"));
+        colorBeans.add(new NumColorBean(color[2], "#FE4E1A", "#FFC400"));
+        colorBeans.add(new NumColorBean(color[3], "#FA829B", "#016A15"));
+        colorBeans.add(new NumColorBean(color[4], "#18D7E8", "#67010A"));
+        colorBeans.add(new NumColorBean(color[5], "#67010A", "#F567DB"));
         return colorBeans;
     }
 

@@ -10,6 +10,7 @@ import androidx.camera.view.PreviewView;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
 import flc.ast.databinding.ActivityRulerBinding;
+import flc.ast.view.RulerView;
 
 import java.text.DecimalFormat;
 
@@ -62,7 +63,7 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
             }
         });
 
-        mDataBinding.rulerView.setUnitType(1);
+        mDataBinding.rulerView.setUnitType(RulerView.UNIT_CM);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.blankj.utilcode.util.FragmentUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityTimerBinding;
 import flc.ast.fragment.time.ProgressFragment;
@@ -84,7 +86,7 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
      * The progress page is shown before the countdown starts on it.
      */
     public void setCountdownTime(long time) {
-        FragmentNavigator.showFragment(1, fragmentList);
+        FragmentUtils.showHide(1, fragmentList);
         progressFragment.startTime(time);
     }
 
@@ -92,6 +94,6 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
      * Only switches back to the set-time page. It does not stop the progress fragment's countdown.
      */
     public void clickCancel(){
-        FragmentNavigator.showFragment(0, fragmentList);
+        FragmentUtils.showHide(0, fragmentList);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FragmentUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityUnitBinding;
 import flc.ast.fragment.unit.LengthFragment;
@@ -16,7 +18,6 @@ import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import util.FragmentNavigator;
 
 public class UnitActivity extends BaseAc<ActivityUnitBinding> {
     private boolean hasLength;
@@ -33,7 +34,7 @@ public class UnitActivity extends BaseAc<ActivityUnitBinding> {
         hasLength = getIntent().getBooleanExtra("type", false);
         mDataBinding.tvTitle.setText(getString(hasLength ? R.string.length_title : R.string.volume_title));
         mDataBinding.ivBack.setOnClickListener(this);
-        FragmentNavigator.addFragment(getSupportFragmentManager(), getCurrentFragment(),
+        FragmentUtils.add(getSupportFragmentManager(), getCurrentFragment(),
                 R.id.flFragment, null, false, false);
     }
 

@@ -35,7 +35,7 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     /**
      * True means the next ivLight tap turns the torch on.
      */
-    private boolean isOpen = true;
+    private boolean isTorchOff = true;
     private Camera camera;
     private CameraManager manager;
 
@@ -159,7 +159,7 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivLight) {
-            if (isOpen) {
+            if (isTorchOff) {
                 openFlash();
                 mDataBinding.ivLight.setSelected(true);
             } else {
@@ -168,7 +168,7 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
             }
             // The flag flips even if opening the torch threw, because openFlash catches its own
             // exceptions.
-            isOpen = !isOpen;
+            isTorchOff = !isTorchOff;
         }
     }
 }

@@ -11,7 +11,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import db.ScoreRepository;
 
 import flc.ast.activity.DeletePopupListener;
-import flc.ast.bean.ScoreBean;
 import flc.ast.databinding.PopupDeleteStyleBinding;
 
 import sayu.xiao.ygjx.R;
@@ -49,7 +48,7 @@ public class DeletePopup extends CenterPopupView {
             dismiss();
             if (listener != null) {
                 DeletePopupListener deleteListener = (DeletePopupListener) listener;
-                ScoreRepository.getInstance().del((ScoreBean) deleteListener.activity.scoreAdapter.getItem(deleteListener.position));
+                ScoreRepository.getInstance().del(deleteListener.activity.scoreAdapter.getItem(deleteListener.position));
                 deleteListener.activity.getScoreData();
                 ToastUtils.showShort(R.string.delete_tip_text);
             }

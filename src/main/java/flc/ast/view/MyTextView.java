@@ -2,6 +2,7 @@ package flc.ast.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,7 +37,7 @@ public class MyTextView extends AppCompatTextView {
     //要滚动的文本
     public String text = "";
     //文字颜色
-    public int contentColor = 0xffffffff;
+    public int contentColor = Color.WHITE;
 
     public MyTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

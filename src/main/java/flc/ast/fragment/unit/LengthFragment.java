@@ -52,18 +52,18 @@ public class LengthFragment extends BaseNoModelFragment<FragmentLengthBinding> {
             mAllUnitBean = UnitDataSource.getUnitList(mConvertType);
         }
         List<UnitBean> unitBeanList = new ArrayList<>();
-        for (UnitBean beanObj : mAllUnitBean) {
+        for (UnitBean bean : mAllUnitBean) {
             // Units are matched by name, not by object identity.
-            if (!beanObj.name.equals(baseUnitBean.name)) {
-                if (!beanObj.name.equals(mChangeUnitBean.name)) {
+            if (!bean.name.equals(baseUnitBean.name)) {
+                if (!bean.name.equals(mChangeUnitBean.name)) {
                     //系数
-                    double n2 = (double) beanObj.ratio * 1 / (double) baseUnitBean.ratio;
+                    double coefficient = bean.ratio / baseUnitBean.ratio;
                     //真正转化值=系数*输入值
-                    double resultValue = n2 * mInputValue;
+                    double resultValue = coefficient * mInputValue;
                     // The result is written into the cached beans themselves, so each call
                     // overwrites the previous values.
-                    beanObj.value = String.valueOf(resultValue);
-                    unitBeanList.add(beanObj);
+                    bean.value = String.valueOf(resultValue);
+                    unitBeanList.add(bean);
                 }
             }
         }
@@ -140,9 +140,9 @@ public class LengthFragment extends BaseNoModelFragment<FragmentLengthBinding> {
         } else {
             //单位1*此系数  等于单位2
             //系数
-            double n2 = (double) mChangeUnitBean.ratio * 1 / (double) mBaseUnitBean.ratio;
+            double coefficient = mChangeUnitBean.ratio / mBaseUnitBean.ratio;
             //真正转化值=系数*输入值
-            double resultValue = n2 * mInputValue;
+            double resultValue = coefficient * mInputValue;
             mDataBinding.tvChangeUnitResult.setText(String.valueOf(resultValue));
             mDataBinding.tvChangeUnitName.setText(mChangeUnitBean.name + "(" + mChangeUnitBean.symbol + ")");
         }

@@ -53,19 +53,19 @@ public class VolumeFragment extends BaseNoModelFragment<FragmentVolumeBinding> {
         }
 
         List<UnitBean> unitBeanList = new ArrayList<>();
-        for (UnitBean beanObj : mAllUnitBean) {
-            if (!beanObj.name.equals(baseUnitBean.name)) {
+        for (UnitBean bean : mAllUnitBean) {
+            if (!bean.name.equals(baseUnitBean.name)) {
                 // Units are compared by name, so two beans with the same name count as the same
                 // unit.
-                if (!beanObj.name.equals(mChangeUnitBean.name)) {
+                if (!bean.name.equals(mChangeUnitBean.name)) {
                     //系数
-                    double n2 = (double) beanObj.ratio * 1 / (double) baseUnitBean.ratio;
+                    double coefficient = bean.ratio / baseUnitBean.ratio;
                     //真正转化值=系数*输入值
-                    double resultValue = n2 * mInputValue;
+                    double resultValue = coefficient * mInputValue;
                     // The result is stored on the beans of mAllUnitBean, replacing the values from
                     // the previous call.
-                    beanObj.value = String.valueOf(resultValue);
-                    unitBeanList.add(beanObj);
+                    bean.value = String.valueOf(resultValue);
+                    unitBeanList.add(bean);
                 }
             }
         }
@@ -143,9 +143,9 @@ public class VolumeFragment extends BaseNoModelFragment<FragmentVolumeBinding> {
         } else {
             //单位1*此系数  等于单位2
             //系数
-            double n2 = (double) mChangeUnitBean.ratio * 1 / (double) mBaseUnitBean.ratio;
+            double coefficient = mChangeUnitBean.ratio / mBaseUnitBean.ratio;
             //真正转化值=系数*输入值
-            double resultValue = n2 * mInputValue;
+            double resultValue = coefficient * mInputValue;
             mDataBinding.tvChangeUnitResult.setText(String.valueOf(resultValue));
             mDataBinding.tvChangeUnitName.setText(mChangeUnitBean.name + "(" + mChangeUnitBean.symbol + ")");
         }
