@@ -51,9 +51,9 @@ public abstract class BaseCameraViewActivity<DB extends ViewDataBinding> extends
         // The picture size must pass both the SizeFilter built from the screen width and a maximum
         // area equal to the screen's pixel count. For example, a 1080×2340 screen caps it at
         // 2,527,200 pixels.
-        SizeSelector size = SizeSelectors.withFilter(s -> matchesIndex(w, s));
-        SizeSelector picSize = SizeSelectors.maxArea(w * h);
-        mCameraView.setPictureSize(SizeSelectors.and(picSize, size));
+        SizeSelector widthSelector = SizeSelectors.withFilter(s -> matchesWidth(w, s));
+        SizeSelector areaSelector = SizeSelectors.maxArea(w * h);
+        mCameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
 
         // Each camera callback forwards to the matching overridable method below, so subclasses
         // override those methods rather than adding listeners.
@@ -172,12 +172,12 @@ public abstract class BaseCameraViewActivity<DB extends ViewDataBinding> extends
     }
 
 
-    private static boolean matchesRegionIndex(int index, Size region) {
-        // Only the width is compared with index; the height is ignored.
-        return region.getWidth() == index;
+    private static boolean widthEquals(int width, Size size) {
+        // Only the width is compared; the height is ignored.
+        return size.getWidth() == width;
     }
 
-    public static boolean matchesIndex(int index, Size region) {
-        return matchesRegionIndex(index, region);
+    public static boolean matchesWidth(int width, Size size) {
+        return widthEquals(width, size);
     }
 }

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -36,7 +37,6 @@ import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.utils.StkPermissionHelper;
 
 import utils.BitmapCropUtil;
-import utils.WindowStyleUtil;
 
 /**
  * 识别的拍照界面
@@ -72,8 +72,8 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
      * cropping in clickRight.
      */
     private void handlePicResult(@NonNull PictureResult result) {
-        Size cropRegion = result.getSize();
-        result.toBitmap(cropRegion.getWidth(), cropRegion.getHeight(), new BitmapCallback() {
+        Size size = result.getSize();
+        result.toBitmap(size.getWidth(), size.getHeight(), new BitmapCallback() {
             @Override
             public void onBitmapReady(@Nullable Bitmap bitmap) {
                 showPicture(bitmap);
@@ -110,11 +110,10 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
 
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(true, this);
-        WindowStyleUtil.setLightMode(this, false);
-        int color = Color.parseColor("#00000000");
+        BarUtils.setNavBarLightMode(this, false);
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setNavigationBarColor(color);
+        window.setNavigationBarColor(Color.TRANSPARENT);
 
         // The title decides which picture-selection mode the album button opens.
         mTitle = getIntent().getStringExtra("title");
@@ -201,8 +200,7 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
             h = mCurBmp.getHeight() - y;
         }
 
-        Bitmap bitmap = BitmapCropUtil.crop(mCurBmp, x, y, w, h, true);
-        return bitmap;
+        return BitmapCropUtil.crop(mCurBmp, x, y, w, h, true);
     }
 
     @Override

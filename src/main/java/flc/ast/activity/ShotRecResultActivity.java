@@ -51,8 +51,7 @@ public class ShotRecResultActivity extends BaseAc<ActivityShotRecResultBinding> 
     @Override
     public void onBackPressed() {
         // super.onBackPressed() runs first. Then ShotTransferCropActivity, RecCameraActivity and
-        // SelectPicActivity are each handled in that order, each passed to a.a only when a.b
-        // returns true for it.
+        // SelectPicActivity are each finished in that order, when it is in the stack.
         super.onBackPressed();
         if (ActivityUtils.isActivityExistsInStack(ShotTransferCropActivity.class)) {
             ActivityUtils.finishActivity(ShotTransferCropActivity.class);

@@ -57,8 +57,7 @@ public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBin
         mDataBinding.imageViewTouch.post(new Runnable() {
             @Override
             public void run() {
-                RectF rectF = mDataBinding.imageViewTouch.getBitmapRect();
-                mDataBinding.cropImgView.setCropRect(rectF);
+                mDataBinding.cropImgView.setCropRect(mDataBinding.imageViewTouch.getBitmapRect());
             }
         });
     }
@@ -78,9 +77,9 @@ public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBin
     // 使用剪裁框对图片实施裁剪
     public void applyCropImage() {
         showDialog(getString(R.string.handling));
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
-            public void doBackground(io.reactivex.rxjava3.core.ObservableEmitter ob) {
+            public void doBackground(io.reactivex.rxjava3.core.ObservableEmitter<Bitmap> ob) {
                 RectF rect = mDataBinding.cropImgView.getCropRect();
                 Matrix imgMatrix = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] floats = new float[9];
@@ -100,8 +99,7 @@ public class ShotTransferCropActivity extends BaseAc<ActivityShotTransferCropBin
             }
 
             @Override
-            public void accept(Object o) {
-                Bitmap bitmap = (Bitmap) o;
+            public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     // OCR runs only after ImgOcrHolder.ocr has been set by the init call named in
                     // the message; the assertion fails otherwise.

@@ -142,10 +142,9 @@ public class VoiceRecActivity extends BaseAc<ActivityVoiceRecBinding> {
 
     private void startRecognize() {
         showDialog(getString(R.string.rec_ing_tips));
-        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ApiResultCallback() {
+        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ApiResultCallback<ShortSpeechRecRet>() {
             @Override
-            public void onResult(boolean isSucc, String errMsg, @Nullable Object result) {
-                ShortSpeechRecRet shortSpeechRecRet = (ShortSpeechRecRet) result;
+            public void onResult(boolean isSucc, String errMsg, @Nullable ShortSpeechRecRet shortSpeechRecRet) {
                 dismissDialog();
                 // A null result or a null list shows errMsg. Otherwise the pieces are joined with
                 // no separator.
@@ -187,19 +186,17 @@ public class VoiceRecActivity extends BaseAc<ActivityVoiceRecBinding> {
         showDialog(getString(R.string.loading_tips));
         // The path is fixed before the background work so that accept plays the same file.
         String outPath = FileUtil.generateFilePath("/tmpFolder", AudioFormat.WAV.getSuffix());
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(io.reactivex.rxjava3.core.ObservableEmitter ob) {
+            public void doBackground(io.reactivex.rxjava3.core.ObservableEmitter<Boolean> ob) {
                 ArrayList<String> inPaths = new ArrayList<>();
                 inPaths.add(mSpeechRecognizer.getRecFilePath());
                 // A one-element list turns the single PCM recording into WAV.
-                Boolean res = AudioMerger.merge(inPaths, outPath);
-                ob.onNext(res);
+                ob.onNext(AudioMerger.merge(inPaths, outPath));
             }
 
             @Override
-            public void accept(Object o) {
-                Boolean isConverted = (Boolean) o;
+            public void accept(Boolean isConverted) {
                 dismissDialog();
                 // Playback starts only when the merge reports success.
                 if (isConverted) {

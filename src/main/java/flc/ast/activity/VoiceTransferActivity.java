@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -103,7 +104,7 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
     }
 
     private void startRecAudio() {
-        StkPermissionHelper.permission("android.permission.RECORD_AUDIO")
+        StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO)
             .reqPermissionDesc(getString(R.string.record_audio_req_tips))
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
@@ -122,11 +123,10 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
 
     private void startRecognize() {
         showDialog(getString(R.string.rec_ing_tips));
-        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ApiResultCallback() {
+        mSpeechRecognizer.startRecognize(this, mSpeechRecognizer.getRecFilePath(), new ApiResultCallback<ShortSpeechRecRet>() {
 
             @Override
-            public void onResult(boolean success, String tag, @Nullable Object data) {
-                ShortSpeechRecRet ret = (ShortSpeechRecRet) data;
+            public void onResult(boolean success, String msg, @Nullable ShortSpeechRecRet ret) {
                 dismissDialog();
                 // Segments are joined with no separator, e.g. ["hel", "lo"] gives "hello".
                 // Translation then starts on its own.
@@ -138,7 +138,7 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
                     mDataBinding.tvContent.setText(builder.toString());
                     translate();
                 } else {
-                    ToastUtils.showShort(tag);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -156,15 +156,14 @@ public class VoiceTransferActivity extends BaseAc<ActivityVoiceTransferBinding> 
             showDialog(getString(R.string.translating));
             // The source language is detected automatically; only the target is chosen by the
             // user.
-            TranslateManager.getInstance().translate(this, source, LanCode.AUTO, mCurSelLanCode, new ApiResultCallback() {
+            TranslateManager.getInstance().translate(this, source, LanCode.AUTO, mCurSelLanCode, new ApiResultCallback<TranslateRet>() {
                 @Override
-                public void onResult(boolean success, String tag, @Nullable Object data) {
-                    TranslateRet ret = (TranslateRet) data;
+                public void onResult(boolean success, String msg, @Nullable TranslateRet ret) {
                     dismissDialog();
                     if (ret != null) {
                         mDataBinding.etTransResult.setText(ret.getResult());
                     } else {
-                        ToastUtils.showShort(tag);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });

@@ -84,17 +84,16 @@ public class FilterDialog extends BottomPopupView {
     private void getFilterData() {
         // Cleared first so the list never holds duplicate entries if it is rebuilt.
         filters.clear();
-        // R.array.filters needs at least eight names, and Filters.values() at least fifteen constants
-        // (index 14 is used). Otherwise this throws ArrayIndexOutOfBoundsException.
+        // R.array.filters needs at least eight names, or this throws ArrayIndexOutOfBoundsException.
         String[] filterNameArray = getContext().getResources().getStringArray(R.array.filters);
-        filters.add(new FilterBean(filterNameArray[0], R.drawable.filters1, Filters.values()[0].newInstance(), false));
-        filters.add(new FilterBean(filterNameArray[1], R.drawable.filters2, Filters.values()[5].newInstance(), false));
-        filters.add(new FilterBean(filterNameArray[2], R.drawable.filters3, Filters.values()[2].newInstance(), false));
-        filters.add(new FilterBean(filterNameArray[3], R.drawable.filters4, Filters.values()[3].newInstance(), false));
-        filters.add(new FilterBean(filterNameArray[4], R.drawable.filters5, Filters.values()[4].newInstance(), false));
-        filters.add(new FilterBean(filterNameArray[5], R.drawable.filters6, Filters.values()[14].newInstance(), false));
-        filters.add(new FilterBean(filterNameArray[6], R.drawable.filters7, Filters.values()[6].newInstance(), false));
-        filters.add(new FilterBean(filterNameArray[7], R.drawable.filters8, Filters.values()[8].newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[0], R.drawable.filters1, Filters.NONE.newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[1], R.drawable.filters2, Filters.CROSS_PROCESS.newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[2], R.drawable.filters3, Filters.BLACK_AND_WHITE.newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[3], R.drawable.filters4, Filters.BRIGHTNESS.newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[4], R.drawable.filters5, Filters.CONTRAST.newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[5], R.drawable.filters6, Filters.LOMOISH.newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[6], R.drawable.filters7, Filters.DOCUMENTARY.newInstance(), false));
+        filters.add(new FilterBean(filterNameArray[7], R.drawable.filters8, Filters.FILL_LIGHT.newInstance(), false));
         filterAdapter.setList(filters);
     }
 
