@@ -33,7 +33,7 @@ public abstract class EglPixelReader extends EglSurfaceBase {
      */
     public final void writeBitmap(
             OutputStream out,
-            Bitmap.CompressFormat at) {
+            Bitmap.CompressFormat format) {
         // This compares handle equality against fresh wrappers of the current context and draw
         // surface. Reading pixels while another surface is current would read the wrong image, so
         // it throws instead.
@@ -78,7 +78,7 @@ public abstract class EglPixelReader extends EglSurfaceBase {
         Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         // ARGB_8888 stores bytes as R, G, B, A in memory, so the RGBA data copies over unchanged.
         b.copyPixelsFromBuffer(buf);
-        b.compress(at, 90, out);
+        b.compress(format, 90, out);
         // This frees the pixel memory right after compression, since the bitmap is not used again.
         b.recycle();
     }

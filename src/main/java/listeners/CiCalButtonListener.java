@@ -11,8 +11,8 @@ import com.valtaza.calculator.ci.CiCalActivity;
 public final class CiCalButtonListener implements View.OnClickListener {
     public final int mode;
 
-    public CiCalButtonListener(CiCalActivity ciCalActivity, int i) {
-        this.mode = i;
+    public CiCalButtonListener(CiCalActivity ciCalActivity, int mode) {
+        this.mode = mode;
         this.activity = ciCalActivity;
     }
 

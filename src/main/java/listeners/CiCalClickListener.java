@@ -11,8 +11,8 @@ import com.valtaza.calculator.ci.CiCalActivity;
 public final class CiCalClickListener implements View.OnClickListener {
     public final int mode;
 
-    public CiCalClickListener(CiCalActivity ciCalActivity, int i) {
-        this.mode = i;
+    public CiCalClickListener(CiCalActivity ciCalActivity, int mode) {
+        this.mode = mode;
         this.activity = ciCalActivity;
     }
 

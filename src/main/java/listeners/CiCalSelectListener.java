@@ -10,22 +10,22 @@ import com.valtaza.calculator.ci.CiCalActivity;
 public final class CiCalSelectListener implements OnSelectListener {
     public final int mode;
 
-    public CiCalSelectListener(CiCalActivity ciCalActivity, int i) {
-        this.mode = i;
+    public CiCalSelectListener(CiCalActivity ciCalActivity, int mode) {
+        this.mode = mode;
         this.activity = ciCalActivity;
     }
 
     @Override
-    public final void onSelect(int i, String str) {
+    public final void onSelect(int position, String text) {
         switch (this.mode) {
             case 0:
-                CiCalActivity.onTypeSelect(activity, i, str);
+                CiCalActivity.onTypeSelect(activity, position, text);
                 return;
             case 1:
-                CiCalActivity.onTermSelect(activity, i, str);
+                CiCalActivity.onTermSelect(activity, position, text);
                 return;
             default:
-                CiCalActivity.onRateSelect(activity, i, str);
+                CiCalActivity.onRateSelect(activity, position, text);
                 return;
         }
     }

@@ -32,10 +32,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
 
-    public ClickDispatcher(PermissionUtils.OnExplainListener.ShouldRequest aVar) {
+    public ClickDispatcher(PermissionUtils.OnExplainListener.ShouldRequest shouldRequest) {
         // Mode 19 has no case of its own and is handled by the default branch.
         this.mode = 19;
-        this.target = aVar;
+        this.target = shouldRequest;
     }
 
     public ClickDispatcher(CiDetailActivity ciDetailActivity) {

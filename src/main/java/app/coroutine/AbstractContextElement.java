@@ -31,21 +31,21 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
      */
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return CoroutineContext.Element.ElementDefaults.get2(this, key);
+        return CoroutineContext.Element.ElementDefaults.get(this, key);
     }
 
     @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        return CoroutineContext.Element.ElementDefaults.fold2(this, initial, operation);
+        return CoroutineContext.Element.ElementDefaults.fold(this, initial, operation);
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return CoroutineContext.Element.ElementDefaults.minusKey2(this, key);
+        return CoroutineContext.Element.ElementDefaults.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.ElementDefaults.plus3(this, context);
+        return CoroutineContext.Element.ElementDefaults.plus(this, context);
     }
 }

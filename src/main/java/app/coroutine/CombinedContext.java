@@ -52,7 +52,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     @Override
     public CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ContextDefaults.plus2(this, context);
+        return ContextDefaults.plus(this, context);
     }
 
     /**

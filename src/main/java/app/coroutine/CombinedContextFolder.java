@@ -24,24 +24,22 @@ public final class CombinedContextFolder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(element, "element");
 
         // Any existing element with the same key is dropped first, so the new element replaces it.
-        CoroutineContext minusKey = acc.minusKey(element.getKey());
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext remaining = acc.minusKey(element.getKey());
         // When nothing else remains, the element alone is the result and no wrapper is built.
-        if (minusKey == emptyCoroutineContext) {
+        if (remaining == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
 
-        int keyIndex = ContinuationInterceptor.X;
         CoroutineContext.Key<ContinuationInterceptor> key = ContinuationInterceptor.Key.INSTANCE;
-        ContinuationInterceptor interceptor = minusKey.get(key);
+        ContinuationInterceptor interceptor = remaining.get(key);
         if (interceptor == null) {
-            return new CombinedContext(minusKey, element);
+            return new CombinedContext(remaining, element);
         }
 
         // An existing interceptor is removed and re-appended after the element, so it always stays
         // last. For example, (A, I) plus B gives ((A, B), I).
-        CoroutineContext left = minusKey.minusKey(key);
-        return left == emptyCoroutineContext ? new CombinedContext(element, interceptor) :
+        CoroutineContext left = remaining.minusKey(key);
+        return left == EmptyCoroutineContext.INSTANCE ? new CombinedContext(element, interceptor) :
                 new CombinedContext(new CombinedContext(left, element), interceptor);
     }
 }

@@ -7,15 +7,6 @@ package app.coroutine;
 public interface ContinuationInterceptor extends CoroutineContext.Element {
 
     /**
-     * Initialised once from beginX, which always returns 0.
-     */
-    int X = beginX();
-
-    public static int beginX() {
-        return 0;
-    }
-
-    /**
      * The key that defines *the* context interceptor.
      */
     public final class Key implements CoroutineContext.Key<ContinuationInterceptor> {

@@ -62,13 +62,13 @@ public interface CoroutineContext {
              * Folding a single element applies the operation exactly once, to initial and the
              * element.
              */
-            public static <R> R fold2(Element element, R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            public static <R> R fold(Element element, R initial, Function2<? super R, ? super Element, ? extends R> operation) {
                 Intrinsics.checkNotNullParameter(operation, "operation");
 
                 return operation.invoke(initial, element);
             }
 
-            public static <E extends Element> E get2(Element element, Key<E> key) {
+            public static <E extends Element> E get(Element element, Key<E> key) {
                 Intrinsics.checkNotNullParameter(key, "key");
 
                 // Keys are compared with Intrinsics.areEqual, and a mismatch yields null rather
@@ -77,22 +77,22 @@ public interface CoroutineContext {
             }
 
 
-            public static CoroutineContext minusKey2(Element element, Key<?> key) {
+            public static CoroutineContext minusKey(Element element, Key<?> key) {
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Removing the element's own key leaves the empty context. Any other key returns
                 // the element unchanged.
                 return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
             }
 
-            public static CoroutineContext plus3(Element element, CoroutineContext context) {
+            public static CoroutineContext plus(Element element, CoroutineContext context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                return ContextDefaults.plus2(element, context);
+                return ContextDefaults.plus(element, context);
             }
         }
     }
 
     final class ContextDefaults {
-        public static CoroutineContext plus2(CoroutineContext left, CoroutineContext context) {
+        public static CoroutineContext plus(CoroutineContext left, CoroutineContext context) {
             // Adding the empty context returns left unchanged. Otherwise each element of context
             // is folded into left, so on a duplicate key the right-hand element wins.
             return context != EmptyCoroutineContext.INSTANCE ? context.fold(left, CombinedContextFolder.INSTANCE) : left;

@@ -7,15 +7,12 @@ import android.os.IInterface;
 
 import deviceidservice.IDeviceidInterface;
 
-import java.util.Objects;
-
 public class DeviceIdServiceConnection implements ServiceConnection
 {
 
     @Override
     public synchronized void onServiceConnected(ComponentName className, IBinder service)
     {
-        int transactionCode = IDeviceidInterface.Stub.TRANSACTION_CODE;
         IDeviceidInterface deviceIdService;
         // A null binder leaves holder.service null, but the listener below is still notified.
         if (service == null) {
@@ -33,8 +30,6 @@ public class DeviceIdServiceConnection implements ServiceConnection
         if (holder.listener != null) {
             holder.listener.onResult("Deviceid Service Connected", holder);
         }
-
-        Objects.requireNonNull(holder);
     }
 
     @Override

@@ -12,7 +12,7 @@ import stark.common.core.base.BaseActivityWithTerms;
 public class PrivacySpan extends ClickableSpan {
     public final TermsHost host;
 
-    public PrivacySpan(TermsActivityBase termsActivity, TermsHost host) {
+    public PrivacySpan(TermsBase termsBase, TermsHost host) {
         this.host = host;
     }
 

@@ -1,6 +1,6 @@
 package app.terms;
 
 /**
- * Adds no members; all behaviour comes from TermsActivityBase.
+ * Adds no members; all behaviour comes from TermsBase.
  */
-public class TermsBaseImpl extends TermsActivityBase {}
+public class TermsBaseImpl extends TermsBase {}

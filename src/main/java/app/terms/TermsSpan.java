@@ -13,7 +13,7 @@ public class TermsSpan extends ClickableSpan
 {
     public final TermsHost host;
 
-    public TermsSpan(TermsActivityBase termsActivity, TermsHost host) {
+    public TermsSpan(TermsBase termsBase, TermsHost host) {
         this.host = host;
     }
 

@@ -11,8 +11,8 @@ public final class AltimeterActionClickListener implements View.OnClickListener 
 
     public final AltimeterDefActivity activity;
 
-    public AltimeterActionClickListener(AltimeterDefActivity altimeterDefActivity, int i) {
-        this.index = i;
+    public AltimeterActionClickListener(AltimeterDefActivity altimeterDefActivity, int index) {
+        this.index = index;
         this.activity = altimeterDefActivity;
     }
 

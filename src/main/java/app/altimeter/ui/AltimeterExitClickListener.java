@@ -18,8 +18,8 @@ public final class AltimeterExitClickListener implements View.OnClickListener {
     public static final AltimeterExitClickListener ALTIMETER = new AltimeterExitClickListener(0);
     public static final AltimeterExitClickListener EXIT_DIALOG = new AltimeterExitClickListener(1);
 
-    public AltimeterExitClickListener(int i) {
-        this.index = i;
+    public AltimeterExitClickListener(int index) {
+        this.index = index;
     }
 
     @Override // android.view.View.OnClickListener

@@ -11,8 +11,8 @@ public final class AltimeterModeClickListener implements View.OnClickListener {
 
     public final AltimeterDefActivity activity;
 
-    public AltimeterModeClickListener(AltimeterDefActivity altimeterDefActivity, int i) {
-        this.index = i;
+    public AltimeterModeClickListener(AltimeterDefActivity altimeterDefActivity, int index) {
+        this.index = index;
         this.activity = altimeterDefActivity;
     }
 

@@ -14,7 +14,7 @@ import sayu.xiao.ygjx.R;
  * Builds the terms dialog: a message with links to the terms and the privacy policy, an agree
  * button, and a button that exits the app.
  */
-public class TermsActivityBase {
+public class TermsBase {
 
     public void showTermsDialog(Activity activity, TermsHost host, DialogConfig config) {
         String terms = activity.getString(R.string.terms_link);
