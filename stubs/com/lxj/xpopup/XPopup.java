@@ -5,6 +5,7 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -94,7 +95,7 @@ public class XPopup {
             super(context);
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
-            content.setBackgroundColor(0xFFFFFFFF);
+            content.setBackgroundColor(Color.WHITE);
             content.setPadding(48, 48, 48, 48);
             TextView titleView = new TextView(context);
             titleView.setText(title);

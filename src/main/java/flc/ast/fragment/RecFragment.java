@@ -26,6 +26,8 @@ import java.util.List;
 import sayu.xiao.ygjx.R;
 
 import stark.common.apis.ApiManager;
+import stark.common.apis.base.ImgAnimalRet;
+import stark.common.apis.base.ImgPlantRet;
 import stark.common.apis.base.OcrBankCardRet;
 import stark.common.apis.base.OcrIdCardRet;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -185,10 +187,9 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
      */
     private void identifyAnim(Bitmap animBmp, String filePath) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.imgApi().identifyAnimal(this, animBmp, new ApiResultCallback() {
+        ApiManager.imgApi().identifyAnimal(this, animBmp, new ApiResultCallback<List<ImgAnimalRet>>() {
             @Override
-            public void onResult(boolean success, String errMsg, @Nullable Object result) {
-                List animRets = (List) result;
+            public void onResult(boolean success, String errMsg, @Nullable List<ImgAnimalRet> animRets) {
                 dismissDialog();
                 // Failure, a null result and an empty list all show the same toast, and errMsg is
                 // not displayed.
@@ -206,12 +207,11 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
         });
     }
 
-    private void identifyBankCard(String filePath, Bitmap idBitmap) {
+    private void identifyBankCard(String filePath, Bitmap bankCardBitmap) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.ocrApi().identifyBankCard(this, idBitmap, new ApiResultCallback() {
+        ApiManager.ocrApi().identifyBankCard(this, bankCardBitmap, new ApiResultCallback<OcrBankCardRet>() {
             @Override
-            public void onResult(boolean success, String errMsg, @Nullable Object result) {
-                OcrBankCardRet bankCardRet = (OcrBankCardRet)result;
+            public void onResult(boolean success, String errMsg, @Nullable OcrBankCardRet bankCardRet) {
                 dismissDialog();
                 // A success flag with a null result is treated as a failure.
                 if (success && bankCardRet != null) {
@@ -228,10 +228,9 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
 
     private void identifyIdCard(String filePath, Bitmap frontBitmap) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.ocrApi().identifyIdCard(this, frontBitmap, new ApiResultCallback() {
+        ApiManager.ocrApi().identifyIdCard(this, frontBitmap, new ApiResultCallback<OcrIdCardRet>() {
             @Override
-            public void onResult(boolean success, String errMsg, @Nullable Object result) {
-                OcrIdCardRet idCardRet = (OcrIdCardRet)result;
+            public void onResult(boolean success, String errMsg, @Nullable OcrIdCardRet idCardRet) {
                 dismissDialog();
                 // A null result or failure shows the generic toast before any type check.
                 if (!success || idCardRet == null) {
@@ -239,15 +238,15 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                 } else {
                     // Each failing id number check has its own tip; any other type opens the result
                     int type = idCardRet.idcard_number_type;
-                    if (type == -1) {
+                    if (type == OcrIdCardRet.TYPE_EMPTY) {
                         ToastUtils.showShort(R.string.id_empty_tips);
-                    } else if (type == 0) {
+                    } else if (type == OcrIdCardRet.TYPE_ILLEGAL) {
                         ToastUtils.showShort(R.string.id_illegal_tips);
-                    } else if (type == 2) {
+                    } else if (type == OcrIdCardRet.TYPE_BIRTH_GENDER_DIFFER) {
                         ToastUtils.showShort(R.string.gender_birth_no_equals_tips);
-                    } else if (type == 3) {
+                    } else if (type == OcrIdCardRet.TYPE_BIRTH_DIFFERS) {
                         ToastUtils.showShort(R.string.id_birth_no_equals_tips);
-                    } else if (type == 4) {
+                    } else if (type == OcrIdCardRet.TYPE_GENDER_DIFFERS) {
                         ToastUtils.showShort(R.string.id_gender_no_equals_tips);
                     } else {
                         // Same static-field hand-off as the other result screens, set before
@@ -263,10 +262,9 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
 
     private void identifyPlant(Bitmap plantBmp, String filePath) {
         showDialog(getString(R.string.recognize_ing));
-        ApiManager.imgApi().identifyPlant(this, plantBmp, new ApiResultCallback() {
+        ApiManager.imgApi().identifyPlant(this, plantBmp, new ApiResultCallback<List<ImgPlantRet>>() {
             @Override
-            public void onResult(boolean success, String errMsg, @Nullable Object result) {
-                List plantRets = (List) result;
+            public void onResult(boolean success, String errMsg, @Nullable List<ImgPlantRet> plantRets) {
                 dismissDialog();
 
                 if (!success || plantRets == null || plantRets.size() == 0) {
