@@ -234,12 +234,12 @@ public class RecCameraActivity extends BaseCameraViewActivity<ActivityRecCameraB
      * Must be used to launch this screen, because it sets the static list and callback that
      * initView reads. Calling it again before onDestroy replaces them.
      */
-    public static void start(Context cntx, String title, ArrayList<Drawable> referList, RecResultCallback callback) {
+    public static void start(Context context, String title, ArrayList<Drawable> referList, RecResultCallback callback) {
         sReferDrawableList = referList;
         sCallback = callback;
-        Intent intent = IntentUtil.getIntent(cntx, RecCameraActivity.class);
+        Intent intent = IntentUtil.getIntent(context, RecCameraActivity.class);
         intent.putExtra("title", title);
-        cntx.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

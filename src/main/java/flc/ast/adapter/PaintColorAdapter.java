@@ -48,7 +48,7 @@ public class PaintColorAdapter extends BaseDBRVAdapter<String, ItemPaintColorSty
                 gradientDrawable.setStroke(1, Color.parseColor("#66333333"));
             } else {
                 dataBinding.ivColorThree.setImageResource(R.drawable.icon_g1);
-                gradientDrawable.setStroke(1, Color.parseColor("#00000000"));
+                gradientDrawable.setStroke(1, Color.TRANSPARENT);
             }
             // Throws IllegalArgumentException if the string is not a color parseColor accepts.
             gradientDrawable.setColor(Color.parseColor(item));
