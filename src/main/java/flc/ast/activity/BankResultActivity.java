@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
@@ -13,7 +14,6 @@ import sayu.xiao.ygjx.R;
 import stark.common.apis.base.OcrBankCardRet;
 import stark.common.basic.utils.FastClickUtil;
 
-import utils.ClipboardUtil;
 
 public class BankResultActivity extends BaseAc<ActivityBankResultBinding>
 {
@@ -61,7 +61,7 @@ public class BankResultActivity extends BaseAc<ActivityBankResultBinding>
                 break;
             case R.id.tvCopy:
                 // Copies two labelled lines, the bank name and then the card number.
-                ClipboardUtil.copyText(getString(R.string.bank_name_text) + sOcrBankCardRet.bank_name + "\n"
+                ClipboardUtils.copyText(getString(R.string.bank_name_text) + sOcrBankCardRet.bank_name + "\n"
                         + getString(R.string.card_num_text) + sOcrBankCardRet.bank_card_number);
                 ToastUtils.showShort(R.string.copy_success_tips);
                 break;

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
@@ -14,7 +15,6 @@ import sayu.xiao.ygjx.R;
 import stark.common.apis.base.OcrIdCardRet;
 import stark.common.basic.utils.FastClickUtil;
 
-import utils.ClipboardUtil;
 
 public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
 
@@ -75,7 +75,7 @@ public class IdResultActivity extends BaseAc<ActivityIdResultBinding> {
         } else if (vId == R.id.tvCopy) {
             // One "label + value" line per field, each ending in a newline; sign org and validity
             // period are not part of the copied text.
-            ClipboardUtil.copyText(
+            ClipboardUtils.copyText(
                     getString(R.string.name_text) + sIdCardRet.words_result.name.words + "\n" +
                             getString(R.string.gender_text) + sIdCardRet.words_result.gender.words + "\n" +
                             getString(R.string.nation_text) + sIdCardRet.words_result.nation.words + "\n" +

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
@@ -17,7 +18,6 @@ import stark.common.apis.base.ImgAnimalRet;
 import stark.common.apis.base.ImgPlantRet;
 import stark.common.basic.utils.FastClickUtil;
 
-import utils.ClipboardUtil;
 
 /**
  * Shows one recognition result taken from static fields, which the caller must fill before
@@ -80,7 +80,7 @@ public class PlantAndAnimRecResultActivity extends BaseAc<ActivityPlantAndAnimRe
         int id = v.getId();
         if (id == R.id.tvCopy){
             // Copies whatever tvDesc shows, including the none_text placeholder.
-            ClipboardUtil.copyText(mDataBinding.tvDesc.getText().toString());
+            ClipboardUtils.copyText(mDataBinding.tvDesc.getText().toString());
             ToastUtils.showShort(getString(R.string.copy_success_tips));
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ArrayUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -16,7 +17,6 @@ import sayu.xiao.ygjx.R;
 
 import chars.CharSets;
 
-import utils.ClipboardUtil;
 
 /**
  * Builds a password from the character sets the user has toggled on. The length comes from the
@@ -114,7 +114,7 @@ public class PwdCreateActivity extends BaseAc<ActivityPwdCreateBinding> {
             case R.id.ivCopy:
                 // Copies only when a password has been generated. The copied text is trimmed.
                 if (!TextUtils.isEmpty(mDataBinding.tvResult.getText().toString())){
-                    ClipboardUtil.copyText(mDataBinding.tvResult.getText().toString().trim());
+                    ClipboardUtils.copyText(mDataBinding.tvResult.getText().toString().trim());
                     ToastUtils.showShort(getString(R.string.copy_success_tips));
                 }
                 break;

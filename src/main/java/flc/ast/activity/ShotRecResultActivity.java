@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -16,7 +17,6 @@ import sayu.xiao.ygjx.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import utils.ClipboardUtil;
 
 /**
  * 拍照识别结果
@@ -81,7 +81,7 @@ public class ShotRecResultActivity extends BaseAc<ActivityShotRecResultBinding> 
         if (v.getId() == R.id.tvCopy) {
             // Copies mContent as passed to start, and shows the success toast even when mContent
             // is empty.
-            ClipboardUtil.copyText(mContent);
+            ClipboardUtils.copyText(mContent);
             ToastUtils.showShort(getString(R.string.copy_success_tips));
         }
     }

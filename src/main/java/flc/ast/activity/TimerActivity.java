@@ -26,7 +26,7 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
 
     /**
      * Order matters. Index 0 is the set-time page and index 1 is the progress page, and
-     * showFragment uses these indices.
+     * FragmentUtils.showHide uses these indices.
      */
     private List<Fragment> fragmentList;
     private ProgressFragment progressFragment;

@@ -20,7 +20,7 @@ public class PopupDanmuSetStyleBindingImpl extends PopupDanmuSetStyleBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // rvColor is registered last as slot 5, though rvColor comes before rvSize in the
+        // rvColor is registered last as slot 5, though it comes before rvSize in the
         // parent constructor. The casts below therefore pick slots 5, 3 and 4 for the three lists.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etContent, 1);

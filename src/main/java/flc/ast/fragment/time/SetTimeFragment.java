@@ -37,9 +37,9 @@ public class SetTimeFragment extends BaseNoModelFragment<FragmentSetTimeBinding>
 
     @Override
     public void initView() {
-        mDataBinding.dtDate.getHourLabelView().setTextColor(Color.parseColor("#000000"));
-        mDataBinding.dtDate.getMinuteLabelView().setTextColor(Color.parseColor("#000000"));
-        mDataBinding.dtDate.getSecondLabelView().setTextColor(Color.parseColor("#000000"));
+        mDataBinding.dtDate.getHourLabelView().setTextColor(Color.BLACK);
+        mDataBinding.dtDate.getMinuteLabelView().setTextColor(Color.BLACK);
+        mDataBinding.dtDate.getSecondLabelView().setTextColor(Color.BLACK);
 
         mDataBinding.tvStart.setOnClickListener(this);
         TimeValue defaultValue = new TimeValue();
