@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.lxj.xpopup.XPopup;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
@@ -21,8 +22,6 @@ import flc.ast.popup.FilterDialog;
 import sayu.xiao.ygjx.R;
 
 import stark.common.basic.utils.IntentUtil;
-
-import timeutil.TimeFormatUtil;
 
 /**
  * Camera screen: the camera preview, a filter button and a shutter. The picture taken opens the
@@ -50,7 +49,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     public void initView() {
         mWatermark = getIntent().getBooleanExtra("watermark", false);
         mDataBinding.tvDate.setVisibility(mWatermark ? View.VISIBLE : View.GONE);
-        mDataBinding.tvDate.setText(TimeFormatUtil.format(System.currentTimeMillis(), DATE_PATTERN));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), DATE_PATTERN));
         mDataBinding.cameraView.setLifecycleOwner(this);
         mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
@@ -103,7 +102,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         paint.setTextSize(result.getWidth() / 16f);
         paint.setTextAlign(Paint.Align.RIGHT);
         paint.setShadowLayer(2, 1, 1, Color.BLACK);
-        String date = TimeFormatUtil.format(System.currentTimeMillis(), DATE_PATTERN);
+        String date = TimeUtils.millis2String(System.currentTimeMillis(), DATE_PATTERN);
         float margin = paint.getTextSize() / 2;
         canvas.drawText(date, result.getWidth() - margin, result.getHeight() - margin, paint);
         return result;

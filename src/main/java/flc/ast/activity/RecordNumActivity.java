@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
@@ -22,7 +23,6 @@ import stark.common.basic.utils.FastClickUtil;
 
 import db.ScoreRepository;
 
-import timeutil.TimeFormatUtil;
 
 //计分板
 public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
@@ -63,7 +63,7 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
             @Override
             public void onUpdateTime(int totalTime) {
                 // totalTime is read with pattern ss and written as mm:ss, so 75 shows as 01:15.
-                String m_ss= TimeFormatUtil.format(TimeFormatUtil.parseTime(totalTime+"","ss"),"mm:ss");
+                String m_ss= TimeUtils.millis2String(TimeUtils.string2Millis(totalTime+"","ss"),"mm:ss");
                 // Counted on its own rather than copied from totalTime. This count, not the
                 // displayed text, is what saveScoreData stores.
                 currentTime++;
@@ -102,11 +102,11 @@ public class RecordNumActivity extends BaseAc<ActivityRecordNumBinding> {
     private void saveScoreData() {
         // currentTime is formatted the same way as the live display, so 125 updates are stored as
         // 02:05.
-        String m_ss= TimeFormatUtil.format(TimeFormatUtil.parseTime(currentTime+"","ss"),"mm:ss");
+        String m_ss= TimeUtils.millis2String(TimeUtils.string2Millis(currentTime+"","ss"),"mm:ss");
 
         // The creation time in milliseconds is stored once raw and once as yyyy-MM-dd HH:mm text.
         // The scores are stored as strings.
-        ScoreBean scoreBean = new ScoreBean(System.currentTimeMillis(), TimeFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"), m_ss,
+        ScoreBean scoreBean = new ScoreBean(System.currentTimeMillis(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"), m_ss,
                 mAName, mBName,mScore1 + "", mScore2 + "", mColorOne, mColorTwo);
         ScoreRepository.getInstance().add(scoreBean);
         ToastUtils.showShort(R.string.save_success_tips);

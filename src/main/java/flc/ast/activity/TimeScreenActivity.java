@@ -9,6 +9,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -21,8 +22,6 @@ import java.util.Locale;
 import sayu.xiao.ygjx.R;
 
 import stark.common.basic.utils.StatusBarUtils;
-
-import timeutil.TimeFormatUtil;
 
 public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
 
@@ -63,14 +62,14 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         mDataBinding.bitFlip3.initFlip(lastTime.get(Calendar.SECOND), 60, "SECOND");
 
         Date curDate = new Date(System.currentTimeMillis());
-        mDataBinding.tvTimeScreenTime.setText(TimeFormatUtil.format(curDate.getTime(), "yyyy年MM月dd日 E"));
+        mDataBinding.tvTimeScreenTime.setText(TimeUtils.millis2String(curDate.getTime(), "yyyy年MM月dd日 E"));
     }
 
     @Override
     public void initData() {
         //获取时间类型(星期几等)显示
         Date curDate = new Date(System.currentTimeMillis());
-        mDataBinding.tvTimeScreenTime.setText(TimeFormatUtil.format(curDate.getTime(), "yyyy-MM-dd E"));
+        mDataBinding.tvTimeScreenTime.setText(TimeUtils.millis2String(curDate.getTime(), "yyyy-MM-dd E"));
 
         mDataBinding.ivTimeScreenBack.setOnClickListener(new View.OnClickListener() {
             @Override

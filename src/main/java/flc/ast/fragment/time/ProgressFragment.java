@@ -2,6 +2,8 @@ package flc.ast.fragment.time;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.TimeUtils;
+
 import flc.ast.activity.TimerActivity;
 import flc.ast.databinding.FragmentProgressBinding;
 import flc.ast.utils.CountDownTimer;
@@ -9,8 +11,6 @@ import flc.ast.utils.CountDownTimer;
 import sayu.xiao.ygjx.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
-
-import timeutil.TimeFormatUtil;
 
 /**
  * Shows a running countdown with pause/continue and cancel. The timer exists only after the owner
@@ -78,7 +78,7 @@ public class ProgressFragment extends BaseNoModelFragment<FragmentProgressBindin
     public void startTime(long allTime) {
         mDataBinding.tvPause.setVisibility(View.VISIBLE);
         mDataBinding.tvPause.setText(R.string.pause_text);
-        mDataBinding.tvDuration.setText(TimeFormatUtil.format(allTime,"mm:ss"));
+        mDataBinding.tvDuration.setText(TimeUtils.millis2String(allTime,"mm:ss"));
 
         // The timer takes whole seconds, so any remainder is dropped: 90500 ms gives 90.
         int second = (int) (allTime / 1000);

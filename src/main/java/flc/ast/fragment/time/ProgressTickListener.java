@@ -2,10 +2,10 @@ package flc.ast.fragment.time;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.TimeUtils;
+
 import flc.ast.databinding.FragmentProgressBinding;
 import flc.ast.utils.CountDownTimer;
-
-import timeutil.TimeFormatUtil;
 
 /**
  * The progress page's listener of its countdown: each tick shows the seconds left as mm:ss and
@@ -24,7 +24,7 @@ public class ProgressTickListener implements CountDownTimer.TickListener {
 
     public void updateTime(int time) {
         fragment.useTime++;
-        binding.tvDuration.setText(TimeFormatUtil.format(time * 1000L, "mm:ss"));
+        binding.tvDuration.setText(TimeUtils.millis2String(time * 1000L, "mm:ss"));
         binding.circleProgress.setProgress(time * 100 / allSecond);
     }
 
