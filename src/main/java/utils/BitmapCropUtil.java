@@ -56,7 +56,7 @@ public class BitmapCropUtil {
     }
 
     /** Rotates by degrees around (px, py). */
-    public static Bitmap rotateAndScale(Bitmap src, int degrees, float px, float py, boolean recycle) {
+    public static Bitmap rotate(Bitmap src, int degrees, float px, float py, boolean recycle) {
         if (degrees == 0) {
             return src;
         }

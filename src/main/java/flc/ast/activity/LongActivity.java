@@ -146,11 +146,11 @@ public class LongActivity extends BaseAc<ActivityLongBinding> {
                     // The list must hold at least one path. Each image is folded into the running
                     // result, so the first path ends up at the top or left edge.
                     picSplit = BitmapFactory.decodeFile(mPicSplitList.get(0));
-                    picSplit = BitmapCropUtil.rotateAndScale(picSplit, BitmapCropUtil.getRotateDegree(mPicSplitList.get(0)),
+                    picSplit = BitmapCropUtil.rotate(picSplit, BitmapCropUtil.getRotateDegree(mPicSplitList.get(0)),
                             picSplit.getWidth() / 2, picSplit.getHeight() / 2, true);
                     for (int i = 1; i < mPicSplitList.size(); i++) {
                         Bitmap bitmapB = BitmapFactory.decodeFile(mPicSplitList.get(i));
-                        bitmapB = BitmapCropUtil.rotateAndScale(bitmapB, BitmapCropUtil.getRotateDegree(mPicSplitList.get(i)),
+                        bitmapB = BitmapCropUtil.rotate(bitmapB, BitmapCropUtil.getRotateDegree(mPicSplitList.get(i)),
                                 bitmapB.getWidth() / 2, bitmapB.getHeight() / 2, true);
                         if (isVertical) {
                             picSplit = pintu(picSplit, bitmapB);
